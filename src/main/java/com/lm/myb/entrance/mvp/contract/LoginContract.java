@@ -1,0 +1,54 @@
+package com.lm.myb.entrance.mvp.contract;
+
+import com.lm.myb.component_base.base.mvp.inner.BaseContract;
+import com.lm.myb.entrance.entity.WeChatLoginBean;
+import com.lm.myb.util.Code;
+
+public interface LoginContract {
+
+    interface View extends BaseContract.BaseView {
+
+        //登录成功
+        void loginSuccess(String successMessage);
+
+        //获取验证码成功
+        void getCodeSuccess(String msg);
+
+        /**
+         * Unlike loginSuccess, this gets the whole parsed WeChatLoginBean rather than a message.
+         */
+        void weChatSuccess(WeChatLoginBean result);
+
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<View> {
+
+        /**
+         * 登录方法
+         *
+         * @param phone   手机号
+         * @param psw     密码
+         * @param isCheck 密码是否可见
+         */
+        void login(String phone, String psw, boolean isCheck);
+
+        /**
+         * 获取登录、注册验证码
+         *
+         * @param phone    手机号码
+         * @param actionId 登录 and 注册
+         */
+        void getCode(String phone, Code actionId);
+
+        /**
+         * Takes the token and openid from a WeChat sign-in and passes them on unchanged.
+         */
+        void weChatLogin(String token, String openid);
+
+        /**
+         * Separate from login, so it can be called whether login went through the phone or WeChat.
+         */
+        void setPushCode(String pushCode);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.lm.myb.entrance.mvp.contract;
+
+import com.lm.myb.component_base.base.mvp.inner.BaseContract;
+import com.lm.myb.util.Code;
+
+public interface RegisterContract {
+
+    interface View extends BaseContract.BaseView {
+
+        //注册成功
+        void registerSuccess(String successMessage);
+
+        //获取验证码成功
+        void getCodeSuccess(String msg);
+
+    }
+
+
+    interface Presenter extends BaseContract.BasePresenter<RegisterContract.View> {
+        /**
+         * 注册
+         */
+        void register(String phone, String psw, String authNum, String phoneLastThree, String temporaryId);
+
+        /**
+         * 获取注册验证码
+         *
+         * @param phone    手机号码
+         * @param actionId 登录 and 注册
+         */
+        void getCode(String phone, Code actionId);
+    }
+}
