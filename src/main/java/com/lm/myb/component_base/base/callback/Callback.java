@@ -1,0 +1,5 @@
+package com.lm.myb.component_base.base.callback;
+
+public interface Callback {
+    void callback(String s);
+}
