@@ -1,0 +1,4 @@
+package com.lm.myb.entrance.entity;
+
+public class CelllPhoneBean {
+}

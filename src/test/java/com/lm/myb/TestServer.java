@@ -1,0 +1,80 @@
+package com.lm.myb;
+
+import android.os.Looper;
+
+import com.lm.myb.component_base.arouter.Router;
+
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A MockWebServer that Router.BaseUrl points at. Replies are queued with reply(); a request with
+ * none queued gets HTTP 404. Background (io / newThread) Rx work is counted, so idle() can run the
+ * main looper until every reply has been delivered.
+ */
+public class TestServer {
+
+    private static final AtomicInteger busy = new AtomicInteger();
+    private static final ExecutorService pool = Executors.newCachedThreadPool();
+    private static final Executor counted = task -> {
+        busy.incrementAndGet();
+        pool.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                busy.decrementAndGet();
+            }
+        });
+    };
+
+    public final MockWebServer server = new MockWebServer();
+
+    public TestServer() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(counted));
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.from(counted));
+        QueueDispatcher dispatcher = new QueueDispatcher();
+        dispatcher.setFailFast(true);
+        server.setDispatcher(dispatcher);
+        server.start();
+        Router.BaseUrl = server.url("/").toString();
+    }
+
+    /** Queues an envelope; dataJson is the JSON text of result_data, or null to leave it out. */
+    public TestServer reply(int code, String info, String dataJson) {
+        server.enqueue(new MockResponse().setBody("{\"result_code\":" + code + ",\"result_info\":" + JSONObject.quote(info)
+                + (dataJson == null ? "" : ",\"result_data\":" + dataJson) + "}"));
+        return this;
+    }
+
+    /** The next request's JSON body, after its reply has been delivered. */
+    public JSONObject sent() throws Exception {
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull("no request sent", request);
+        idle();
+        return new JSONObject(request.getBody().readUtf8());
+    }
+
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 500 && busy.get() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

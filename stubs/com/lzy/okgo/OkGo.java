@@ -1,0 +1,11 @@
+package com.lzy.okgo;
+
+import com.lzy.okgo.request.PostRequest;
+
+/** Replaces OkGo 3's entry class (com.lzy.okgo.OkGo): only post(url); the work is done by OkHttp in PostRequest. */
+public class OkGo {
+
+    public static <T> PostRequest<T> post(String url) {
+        return new PostRequest<>(url);
+    }
+}
