@@ -27,7 +27,11 @@ public class BaseApplication extends Application {
             register.setAccessible(true);
             for (String table : new String[]{"ARouter$$Root$$app", "ARouter$$Providers$$app",
                     "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi"}) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+                try {
+                    register.invoke(null, Class.forName("com.alibaba.android.arouter.routes." + table).getName());
+                } catch (ClassNotFoundException e) {
+                    // the app's tables exist only once some @Route or provider class is compiled
+                }
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
