@@ -50,6 +50,9 @@ public class PlayAudioHelper {
         // keep playing until they finish and release themselves.
         if (audio != 0) {
             mediaPlayer = MediaPlayer.create(context, audio);
+            if (mediaPlayer == null) {
+                return;
+            }
             mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
