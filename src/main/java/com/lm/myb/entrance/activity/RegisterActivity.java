@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.SingleSubject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -111,13 +112,15 @@ public class RegisterActivity extends BaseMvpAcitivity<RegisterContract.View, Re
                 .flatMap(o -> {
                     String phone = etPhone.getText().toString().trim();
                     if (RegexUtils.isMobileExact(phone)) {
+                        SingleSubject<Boolean> sent = SingleSubject.create();
                         mPresenter.getCode(phone, new Code() {
                             @Override
                             public Observable<Boolean> codeSuccess() {
+                                sent.onSuccess(true);
                                 return Observable.just(true);
                             }
                         });
-                        return Observable.empty();
+                        return sent.toObservable();
                     } else {
                         showToast("请输入正确的手机号");
                         return Observable.empty();
@@ -167,7 +170,7 @@ public class RegisterActivity extends BaseMvpAcitivity<RegisterContract.View, Re
                     if (!StringUtils.isEmpty(psw.toString()) && !StringUtils.isEmpty(psw2.toString())) {
                         isPSW = StringUtils.equals(psw.toString(), psw2.toString());
                         if (!isPSW) {
-                            showToast("两次输入的密码不一致");
+                            runOnUiThread(() -> showToast("两次输入的密码不一致"));
                         }
                     }
 

@@ -20,7 +20,7 @@ public class FindPSWPresenter extends BasePresenter<FindPSWContract.View> implem
     private EntranceModel mModel = new EntranceModel();
 
     @Override
-    public void findPsw(String phone, String code, String psw) {
+    public void findPsw(String phone, String psw, String code) {
         // The same password goes in as both new and confirm value, so any check that two entries
         // match must happen before this call.
         EntranceEntity entrance = new EntranceEntity(phone, "3", code);

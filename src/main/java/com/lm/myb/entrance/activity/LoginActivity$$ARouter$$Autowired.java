@@ -1,0 +1,19 @@
+package com.lm.myb.entrance.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class LoginActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    LoginActivity substitute = (LoginActivity)target;
+    substitute.jumpPath = substitute.getIntent().getStringExtra("jumpPath");
+    substitute.jumpBundle = (Bundle) substitute.getIntent().getParcelableExtra("jumpBundle");
+  }
+}
