@@ -25,7 +25,7 @@ public class BaseApplication extends Application {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            for (String table : new String[]{"ARouter$$Root$$app", "ARouter$$Providers$$app",
+            for (String table : new String[]{"ARouter$$Root$$app", "ARouter$$Providers$$app", "ARouter$$Interceptors$$app",
                     "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi"}) {
                 try {
                     register.invoke(null, Class.forName("com.alibaba.android.arouter.routes." + table).getName());
