@@ -1,0 +1,4 @@
+package com.lm.myb.information.bean;
+
+public class PublishResult {
+}
