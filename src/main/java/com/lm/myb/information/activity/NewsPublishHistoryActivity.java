@@ -31,11 +31,12 @@ public class NewsPublishHistoryActivity extends BaseMvpListActivity2<NewsPublish
 
     @Override
     public int getContentId() {
-        return R.layout.activity_news_history;
+        return R.layout.info_list;
     }
 
     @Override
     protected void initWidget() {
+        titleBar.getCenterTextView().setText("发布记录");
         titleBar.setListener((v, action, extra) -> finish());
         mAdapter = new NewsAdapter(new ArrayList<>());
         mRvNews.setLayoutManager(new LinearLayoutManager(this));

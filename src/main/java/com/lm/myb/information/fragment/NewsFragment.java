@@ -35,7 +35,7 @@ public class NewsFragment extends BaseMvpListFragment2<InformationContract.View,
 
     @Override
     public int getContentId() {
-        return R.layout.fragment_news;
+        return R.layout.fragment_information;
     }
 
     @Override
