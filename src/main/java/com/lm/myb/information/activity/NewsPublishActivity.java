@@ -17,7 +17,6 @@ import com.lm.myb.information.mvp.contract.NewsPublishContract;
 import com.lm.myb.information.mvp.presenter.NewsPublishPresenter;
 import com.lm.myb.titlebar.widget.CommonTitleBar;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -64,13 +63,13 @@ public class NewsPublishActivity extends BaseMvpAcitivity<NewsPublishContract.Pu
 
     @OnClick(R.id.iv_img)
     void pickImage() {
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST);
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).forResult(1);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
             if (!media.isEmpty()) {
                 imgPath = media.get(0).getPath();
