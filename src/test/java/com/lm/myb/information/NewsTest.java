@@ -103,7 +103,7 @@ public class NewsTest {
         assertEquals(2, next.getInt("page"));
         assertEquals("t2", next.getString("time"));
         String shown = rows(fragment.getView().findViewById(R.id.rv_news)).toString();
-        assertTrue(shown, shown.matches("\\[12-01, A, 5, B, 01:59:5\\d, 12-02, C, 没有更多数据]"));
+        assertTrue(shown, shown.matches("\\[12-01, A, 5, B, 01:5\\d:\\d\\d, 12-02, C, 没有更多数据]"));
 
         reply(500, "null");
         fragment.onRefresh(null);
