@@ -63,6 +63,12 @@ public class CommonTitleBar extends RelativeLayout {
         a.recycle();
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? heightMeasureSpec : MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight(), MeasureSpec.EXACTLY));
+    }
+
     private void onAction(View v, int action) {
         if (listener != null) {
             listener.onClicked(v, action, null);
