@@ -63,10 +63,14 @@ public class CommonTitleBar extends RelativeLayout {
         a.recycle();
     }
 
+    /**
+     * Unless given an exact height, the bar is its minimum height; its full-height buttons would
+     * otherwise stretch it over the whole screen.
+     */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
-                ? heightMeasureSpec : MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight(), MeasureSpec.EXACTLY));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? heightMeasureSpec
+                : MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY));
     }
 
     private void onAction(View v, int action) {
