@@ -1,5 +1,6 @@
 // Replaces PictureSelector 2.x (com.luck.picture.lib): the external preview pages through the given
-// files (PictureExternalPreviewActivity).
+// files (PictureExternalPreviewActivity); the gallery is a stand-in that hands back the files of the
+// folder named by the setting myb.pictures (PictureSelectorActivity).
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -28,6 +29,26 @@ public class PictureSelector {
 
     public static PictureSelector create(Fragment fragment) {
         return new PictureSelector(fragment.getActivity());
+    }
+
+    public PictureSelector openGallery(int mimeType) {
+        return this;
+    }
+
+    public void forResult(int requestCode) {
+        activity.startActivityForResult(new Intent(activity, PictureSelectorActivity.class), requestCode);
+    }
+
+    public static List<LocalMedia> obtainMultipleResult(Intent data) {
+        List<LocalMedia> list = new ArrayList<>();
+        if (data != null && data.getStringArrayListExtra(PATHS) != null) {
+            for (String path : data.getStringArrayListExtra(PATHS)) {
+                LocalMedia media = new LocalMedia();
+                media.setPath(path);
+                list.add(media);
+            }
+        }
+        return list;
     }
 
     public PictureSelector themeStyle(int theme) {
