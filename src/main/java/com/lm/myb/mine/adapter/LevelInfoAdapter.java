@@ -30,9 +30,7 @@ public class LevelInfoAdapter extends BaseQuickAdapter<LevelInfoBean.Data, BaseV
                 .setTextColor(R.id.tv_item_level_reward, item.getIs_def() == 1 ? mContext.getResources().getColor(R.color.color_fssf4546) : mContext.getResources().getColor(R.color.content_text));
 
         ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), (ImageView) helper.getView(R.id.tv_item_level_icon));
-        // The tinted row background is set only for is_def == 1 rows.
-        if (item.getIs_def() == 1) {
-            helper.setBackgroundColor(R.id.ll_item_level_info, mContext.getResources().getColor(R.color.color_ffecec));
-        }
+        // is_def == 1 rows get the tinted background; others clear it, as rows are recycled.
+        helper.setBackgroundColor(R.id.ll_item_level_info, item.getIs_def() == 1 ? mContext.getResources().getColor(R.color.color_ffecec) : 0);
     }
 }
