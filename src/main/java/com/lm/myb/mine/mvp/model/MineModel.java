@@ -1,14 +1,30 @@
 package com.lm.myb.mine.mvp.model;
 
+import com.google.gson.Gson;
 import com.lm.myb.base.App;
+import com.lm.myb.bean.KeFuListBean;
+import com.lm.myb.bean.PayMessBean;
+import com.lm.myb.component_base.arouter.Router;
 import com.lm.myb.component_base.okgo.BaseObserver;
 import com.lm.myb.component_base.okgo.BaseResponse;
 import com.lm.myb.component_base.okgo.MyApi;
 import com.lm.myb.component_base.okgo.OkGoBuilder;
+import com.lm.myb.mine.bean.BankCardListBean;
+import com.lm.myb.mine.bean.BaseMessBean;
 import com.lm.myb.mine.bean.CheckCircleEntity;
+import com.lm.myb.mine.bean.LevelInfoBean;
 import com.lm.myb.mine.bean.MineTotalBean;
+import com.lm.myb.mine.bean.UploadHeadBean;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import org.json.JSONObject;
+
+import java.io.File;
+import java.util.Collections;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MineModel {
 
@@ -45,5 +61,75 @@ public class MineModel {
 
     public void checkCircle(BaseObserver<BaseResponse, CheckCircleEntity> callback) {
         post("Member", "2002", callback);
+    }
+
+    public void getBaseMess(BaseObserver<BaseResponse, BaseMessBean> callback) {
+        post("Member", "2003", callback);
+    }
+
+    public void nickName(String name, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2004", callback, "nick_name", name);
+    }
+
+    public void changeHeadImage(String headUrl, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2005", callback, "avatar", headUrl);
+    }
+
+    /**
+     * Multipart POST to Router.BaseUrl + "upload", like UtilModel, answered in the okgo envelope.
+     */
+    public void uploadImage(File file, BaseObserver<BaseResponse, UploadHeadBean> callback) {
+        OkGo.<BaseResponse>post(Router.BaseUrl + "upload")
+                .params("access_token", App.model.getAccess_token())
+                .addFileParams("file", Collections.singletonList(file))
+                .converter(response -> new Gson().fromJson(response.body().charStream(), BaseResponse.class))
+                .adapt(new ObservableBody<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+    }
+
+    public void loginOut(BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2006", callback);
+    }
+
+    public void cancle(BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2007", callback);
+    }
+
+    public void getPayMess(String type, BaseObserver<BaseResponse, PayMessBean> callback) {
+        post("Member", "2008", callback, "type", type);
+    }
+
+    public void setPayMess(String type, String user_name, String account, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2009", callback, "type", type, "user_name", user_name, "account", account);
+    }
+
+    public void bangCode(String openid, String nickname, String headimgurl, String unionid, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2010", callback, "openid", openid, "nickname", nickname, "headimgurl", headimgurl, "unionid", unionid);
+    }
+
+    public void changePsw(String old_password, String new_password, String re_password, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2011", callback, "old_password", old_password, "new_password", new_password, "re_password", re_password);
+    }
+
+    public void levelInfo(BaseObserver<BaseResponse, LevelInfoBean> callback) {
+        post("Member", "2012", callback);
+    }
+
+    public void keFuList(BaseObserver<BaseResponse, KeFuListBean> callback) {
+        post("Member", "2013", callback);
+    }
+
+    public void bankCardList(BaseObserver<BaseResponse, BankCardListBean> callback) {
+        post("Member", "2014", callback);
+    }
+
+    public void addBankCard(String user_name, String bank_name, String bank_num, String is_def, String bank_ad, String card_num, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2015", callback, "user_name", user_name, "bank_name", bank_name, "bank_num", bank_num, "is_def", is_def, "bank_ad", bank_ad, "card_num", card_num);
+    }
+
+    public void editBankCard(String id, String user_name, String bank_name, String bank_num, String is_def, String bank_ad, String card_num, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2016", callback, "id", id, "user_name", user_name, "bank_name", bank_name, "bank_num", bank_num, "is_def", is_def, "bank_ad", bank_ad, "card_num", card_num);
     }
 }
