@@ -64,24 +64,4 @@ public class PictureSelector {
         activity.startActivity(new Intent(activity, PictureExternalPreviewActivity.class)
                 .putStringArrayListExtra(PATHS, paths).putExtra("position", position).putExtra("theme", theme));
     }
-
-    public PictureSelector openGallery(int mimeType) {
-        return this;
-    }
-
-    public void forResult(int requestCode) {
-        activity.startActivityForResult(new Intent(activity, PictureSelectorActivity.class), requestCode);
-    }
-
-    public static List<LocalMedia> obtainMultipleResult(Intent data) {
-        List<LocalMedia> list = new ArrayList<>();
-        if (data != null && data.getStringArrayListExtra(PATHS) != null) {
-            for (String path : data.getStringArrayListExtra(PATHS)) {
-                LocalMedia media = new LocalMedia();
-                media.setPath(path);
-                list.add(media);
-            }
-        }
-        return list;
-    }
 }
