@@ -123,6 +123,7 @@ public class WelcomeActivity extends BaseMvcAcitivity {
         // Without a network only an alert is shown. Neither the config request nor the countdown
         // starts on this path.
         if (NetworkUtils.isConnected()) {
+            getBootBackground();
             getGlobalConfig();
         } else {
             try {
