@@ -10,7 +10,6 @@ import com.lm.myb.component_base.util.utilcode.util.Utils;
  */
 public class BaseSharedPreference {
 
-    private static BaseSharedPreference instance;
     private final SharedPreferences sp;
 
     private BaseSharedPreference() {
@@ -18,10 +17,7 @@ public class BaseSharedPreference {
     }
 
     public static BaseSharedPreference init() {
-        if (instance == null) {
-            instance = new BaseSharedPreference();
-        }
-        return instance;
+        return new BaseSharedPreference();
     }
 
     public boolean getPrivacy() {
