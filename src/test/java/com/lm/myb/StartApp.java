@@ -62,8 +62,10 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             show(main, "main");
         } finally {
+            while (log.ready()) {
+                System.out.println(log.readLine());
+            }
             server.destroy();
-            log.lines().forEach(System.out::println);
         }
     }
 

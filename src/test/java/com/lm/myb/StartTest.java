@@ -109,5 +109,7 @@ public class StartTest {
         TextView content = welcome.findViewById(R.id.tv_content);
         assertEquals(welcome.getString(R.string.privacy_tip), content.getText().toString());
         assertTrue(content.isShown());
+        welcome.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(BaseSharedPreference.init().getPrivacy());
     }
 }
