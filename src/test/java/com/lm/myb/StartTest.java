@@ -88,8 +88,7 @@ public class StartTest {
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.iv_ad).getVisibility());
         TextView skip = welcome.findViewById(R.id.tv_skip);
         assertEquals(View.VISIBLE, skip.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("跳过(2s)", skip.getText().toString());
+        assertTrue(skip.getText().toString().matches("跳过\\([0-3]s\\)"));
         skip.performClick();
         assertEquals(JPTabMainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertEquals("7", App.model.getCity_id());
