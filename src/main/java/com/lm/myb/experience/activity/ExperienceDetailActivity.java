@@ -208,9 +208,9 @@ public class ExperienceDetailActivity extends BaseMvpAcitivity<ExperienceDetailC
         switch (view.getId()) {
             case R.id.tv_experience_center:
             case R.id.iv_experience_center:
-                // The number is read from the displayed text and trimmed. Empty text gives a bare
-                // "tel:" URI.
-                dialPhoneNumber(mTvExperienceCenter.getText().toString().trim());
+                // The number is the displayed text without its "电话：" label, trimmed. Empty text
+                // gives a bare "tel:" URI.
+                dialPhoneNumber(mTvExperienceCenter.getText().toString().replace("电话：", "").trim());
                 break;
             case R.id.tv_experience_bottom:
             case R.id.iv_experience_bottom:

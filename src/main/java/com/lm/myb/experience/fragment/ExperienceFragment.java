@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.jues.amaplibrary.AMapHelper;
 import com.lm.myb.R;
 import com.lm.myb.base.App;
 import com.lm.myb.component_base.base.adapter.BaseFragmentAdapter;
@@ -44,7 +45,7 @@ public class ExperienceFragment extends BaseMvpFragment<ExperienceFragmentContra
 
     @Override
     protected void initEventAndData() {
-
+        location();
     }
 
     @Override
@@ -124,6 +125,7 @@ public class ExperienceFragment extends BaseMvpFragment<ExperienceFragmentContra
     @Override
     @SuppressLint("CheckResult")
     public void location() {
+        startLocal();
     }
 
     @Override
@@ -132,7 +134,12 @@ public class ExperienceFragment extends BaseMvpFragment<ExperienceFragmentContra
     }
 
     private void startLocal() {
-
+        AMapHelper.getInstance().startLocation(mContext, (local, city) -> {
+            App.model.setLocal(local);
+            if (!city.isEmpty()) {
+                App.model.setCity(city);
+            }
+        });
     }
 
     @Override

@@ -118,12 +118,12 @@ public class ExperiencePageFragment extends BaseMvpListFragment2<ExperienceContr
         // A short page means there is nothing more to load.
         if (entityList.size() < pageSize) {
             mAdapter.loadMoreEnd();
+        } else {
+            mAdapter.loadMoreComplete();
         }
         // Any empty result shows the empty view, including an empty later page.
         if (entityList.size() <= 0) {
             mAdapter.setEmptyView(getEmptyView());
-        } else {
-            mAdapter.loadMoreComplete();
         }
     }
 

@@ -1,0 +1,4 @@
+package com.lm.myb.experience.entity;
+
+public class YeJiBean {
+}
