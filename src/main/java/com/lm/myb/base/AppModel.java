@@ -75,6 +75,10 @@ public class AppModel {
         return get("city");
     }
 
+    public void setCity(String city) {
+        put("city", city);
+    }
+
     public String getCity_id() {
         return get("city_id");
     }
@@ -113,6 +117,10 @@ public class AppModel {
 
     public String getLocal() {
         return get("local");
+    }
+
+    public void setLocal(String local) {
+        put("local", local);
     }
 
     public String getMenu_1() {
