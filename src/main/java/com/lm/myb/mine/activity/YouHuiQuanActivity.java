@@ -47,8 +47,7 @@ public class YouHuiQuanActivity extends BaseMvpAcitivity<YouHuiQuanContract.View
     MyYouHuiQuanAdapter2 adapter2;
 
     /**
-     * Shared by all three adapters, so clearing or filling it changes what each of them would
-     * show.
+     * Shared by all three adapters, so each is told when it is cleared.
      */
     List<YHQListBean.ListBean> list = new ArrayList<>();
     /**
@@ -131,6 +130,9 @@ public class YouHuiQuanActivity extends BaseMvpAcitivity<YouHuiQuanContract.View
     public void yhqListSuccess(YHQListBean bean) {
         // Cleared on every response, so results never pile up across tabs or reloads.
         list.clear();
+        adapter.notifyDataSetChanged();
+        adapter1.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
         if (state == 0) {
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView2.setVisibility(View.GONE);
@@ -156,8 +158,8 @@ public class YouHuiQuanActivity extends BaseMvpAcitivity<YouHuiQuanContract.View
             }
         } else {
 
-            // Only the visible adapter is notified. The hidden ones pick up the list when they
-            // next bind.
+            // Only the visible adapter is notified of the new rows; the hidden ones were told of
+            // the clear and are shown again only after the next one.
             list.addAll(bean.getList());
             if (state == 0) {
                 adapter.notifyDataSetChanged();

@@ -38,12 +38,13 @@ public class MyYouHuiQuanAdapter1 extends BaseQuickAdapter<YHQListBean.ListBean,
             ll_left.setBackgroundResource(R.mipmap.youhuiquan_bg1);
             helper.setTextColor(R.id.tv_price, ContextCompat.getColor(mContext, R.color.huang))
                     .setTextColor(R.id.tv_text, ContextCompat.getColor(mContext, R.color.huang));
-        }
+        } else {
         tv_state.setText("已使用");
         tv_state.setTextColor(mContext.getResources().getColor(R.color.color_999999));
         ll_left.setBackgroundResource(R.mipmap.youhuiquan_bg1_1);
         helper.setTextColor(R.id.tv_price, ContextCompat.getColor(mContext, R.color.c50))
                 .setTextColor(R.id.tv_text, ContextCompat.getColor(mContext, R.color.c50));
+        }
 
 
         LinearLayout ll_user = helper.getView(R.id.ll_user);

@@ -15,6 +15,7 @@ import com.lm.myb.mine.bean.CheckCircleEntity;
 import com.lm.myb.mine.bean.LevelInfoBean;
 import com.lm.myb.mine.bean.MineTotalBean;
 import com.lm.myb.mine.bean.UploadHeadBean;
+import com.lm.myb.mine.bean.YHQListBean;
 import com.lzy.okgo.OkGo;
 import com.lzy.okrx2.adapter.ObservableBody;
 
@@ -131,5 +132,9 @@ public class MineModel {
 
     public void editBankCard(String id, String user_name, String bank_name, String bank_num, String is_def, String bank_ad, String card_num, BaseObserver<BaseResponse, Object> callback) {
         post("Member", "2016", callback, "id", id, "user_name", user_name, "bank_name", bank_name, "bank_num", bank_num, "is_def", is_def, "bank_ad", bank_ad, "card_num", card_num);
+    }
+
+    public void YouHuiQuanList(int page, int page_size, int status, BaseObserver<BaseResponse, YHQListBean> callback) {
+        post("Member", "2101", callback, "page", page, "page_size", page_size, "status", status);
     }
 }
