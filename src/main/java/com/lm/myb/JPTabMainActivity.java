@@ -67,7 +67,7 @@ public class JPTabMainActivity extends BaseMvcAcitivity {
         switch (index) {
             case 0: return new Fragment(); // MallFragment
             case 1: return new Fragment(); // NewsFragment
-            case 2: return new Fragment(); // RetailFragment
+            case 2: return new com.lm.myb.experience.fragment.RetailFragment();
             case 3: return new com.lm.myb.experience.fragment.ExperienceFragment();
             default: return new Fragment(); // MineFragment
         }

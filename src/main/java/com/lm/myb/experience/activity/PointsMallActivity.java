@@ -4,6 +4,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -31,6 +32,8 @@ public class PointsMallActivity extends BaseMvpListActivity2<PointsMallContract.
     private PointsMallAdapter pointsAdapter;
     private boolean isRefresh;
     private ImageView headImg;
+    // sort "1" orders by sales, "2" by points; "" leaves the server's order.
+    private String sort = "", minPrice = "", maxPrice = "";
 
     @Override
     public int getContentId() {
@@ -73,7 +76,7 @@ public class PointsMallActivity extends BaseMvpListActivity2<PointsMallContract.
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
         // Stored so getDataSuccess knows whether to replace the list or append to it.
         this.isRefresh = isRefresh;
-        mPresenter.getData(isRefresh, smartRefresh, page, pageSize,"","","");
+        mPresenter.getData(isRefresh, smartRefresh, page, pageSize, sort, minPrice, maxPrice);
     }
 
     @Override
@@ -115,6 +118,19 @@ public class PointsMallActivity extends BaseMvpListActivity2<PointsMallContract.
     public View getHeadView() {
         View header = getLayoutInflater().inflate(R.layout.layout_points_header, null);
         headImg = header.findViewById(R.id.iv_img);
+        EditText min = header.findViewById(R.id.et_min_price);
+        EditText max = header.findViewById(R.id.et_max_price);
+        View.OnClickListener filter = v -> {
+            if (v.getId() != R.id.tv_filter) {
+                sort = v.getId() == R.id.tv_sort_sales ? "1" : "2";
+            }
+            minPrice = min.getText().toString().trim();
+            maxPrice = max.getText().toString().trim();
+            smartRefresh.autoRefresh();
+        };
+        for (int id : new int[]{R.id.tv_sort_sales, R.id.tv_sort_points, R.id.tv_filter}) {
+            header.findViewById(id).setOnClickListener(filter);
+        }
         return header;
     }
 

@@ -12,6 +12,7 @@ import com.lm.myb.component_base.okgo.OkGoBuilder;
 import com.lm.myb.mine.bean.BankCardListBean;
 import com.lm.myb.mine.bean.BaseMessBean;
 import com.lm.myb.mine.bean.CheckCircleEntity;
+import com.lm.myb.mine.bean.FaYouHuiBean;
 import com.lm.myb.mine.bean.LevelInfoBean;
 import com.lm.myb.mine.bean.MineTotalBean;
 import com.lm.myb.mine.bean.UploadHeadBean;
@@ -136,5 +137,9 @@ public class MineModel {
 
     public void YouHuiQuanList(int page, int page_size, int status, BaseObserver<BaseResponse, YHQListBean> callback) {
         post("Member", "2101", callback, "page", page, "page_size", page_size, "status", status);
+    }
+
+    public void faYouHui(String phone, int page, int pageSize, BaseObserver<BaseResponse, FaYouHuiBean> callback) {
+        post("Member", "1073", callback, "mobile", phone, "page", page, "page_size", pageSize);
     }
 }
