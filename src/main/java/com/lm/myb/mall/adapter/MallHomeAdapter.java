@@ -206,7 +206,8 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
                     onItemClickListener(item.getData(), 0);
                 });
                 ivActivitys4.setOnClickListener(v -> {
-                    onItemClickListener(item.getData(), 1);
+                    if (item.getData().size() > 1)
+                        onItemClickListener(item.getData(), 1);
                 });
                 break;
             case 5:

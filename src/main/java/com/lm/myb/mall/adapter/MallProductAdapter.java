@@ -48,6 +48,12 @@ public class MallProductAdapter extends BaseQuickAdapter<ProductEntity, BaseView
         ImageLoaderHelper.getInstance().load(mContext, item.getProduct_img(), imageView);
         ImageView ivSJY = helper.getView(R.id.iv_shangjiyin);
         ImageLoaderHelper.getInstance().load(mContext, App.model.getCoin_url(), ivSJY);
+        // A recycled row stops the countdown of the product it showed before and hides its text.
+        CountDownTimer previous = (CountDownTimer) helper.getView(R.id.tv_end_time).getTag();
+        if (previous != null) {
+            previous.cancel();
+        }
+        helper.setGone(R.id.tv_end_time, false);
         // Only products with a non-null, non-empty presale end time show the tag, relabelled "预售",
         // along with the countdown.
         if (item.getPresell_end_time() != null && !item.getPresell_end_time().equals("")) {
@@ -69,6 +75,7 @@ public class MallProductAdapter extends BaseQuickAdapter<ProductEntity, BaseView
 
                 @Override
                 public void setCancel(CountDownTimer downTimer) {
+                    tv_countDown.setTag(downTimer);
 
                 }
 

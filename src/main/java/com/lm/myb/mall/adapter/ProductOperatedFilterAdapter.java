@@ -69,14 +69,13 @@ public class ProductOperatedFilterAdapter extends BaseSectionQuickAdapter<Produc
             //当前操作的实体的recyclerview类型一致替换
             ProductFilterItemEntity bean = mData.get(helper.getAdapterPosition()).t;
             bean.setSelect(true);
-            for (int a = 0; a < mSelectList.size(); a++) {
+            for (int a = mSelectList.size() - 1; a >= 0; a--) {
                 ProductFilterItemEntity select = mSelectList.get(a);
                 if (select.getItemType() == bean.getItemType()) {
-                    mSelectList.add(a, bean);
-                } else {
-                    mSelectList.add(bean);
+                    mSelectList.remove(a);
                 }
             }
+            mSelectList.add(bean);
 
             // Records the tapped tab as the filter value for this section's key.
             setParams(item.getType_key(), item.t.getTab_id());

@@ -45,7 +45,7 @@ import com.lm.myb.titlebar.widget.CommonTitleBar;
 import com.lm.myb.zxing.android.CaptureActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
-import com.youth.banner.Banner;
+import com.stx.xhb.xbanner.XBanner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     LinearLayout llMessage;
     private TextView mTvNotice;
     private MallHomeAdapter mHomeAdapter;
-    private List<Banner> mBannerList = new ArrayList<>();
+    private List<XBanner> mBannerList = new ArrayList<>();
 
     @Override
     public int getContentId() {
@@ -236,12 +236,14 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     };
 
     /**
-     * Four separate presenter requests. Each result callback decides on its own flag whether to
+     * Six separate presenter requests. Each result callback decides on its own flag whether to
      * show its popup, so more than one popup can appear.
      */
     @Override
     protected void initEventAndData() {
         mPresenter.getData();
+        mPresenter.unreadNotice();
+        mPresenter.getDownloadPath();
         mPresenter.getYouHui();
         mPresenter.getIsShowPop();
         mPresenter.getTianShi();
@@ -258,8 +260,8 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     }
 
     /**
-     * Replaces the adapter data, then walks the list with a running index so each entity's
-     * position matches its adapter row. Type 1 rows add their banner_home view to mBannerList. A
+     * Replaces the adapter data, then, once the rows are laid out, walks the list with a running
+     * index so each entity's position matches its adapter row. Type 1 rows add their banner view to mBannerList. A
      * type 3 row sets mMarqueeView, and a later type 3 row replaces an earlier one. mBannerList is
      * only appended to, never cleared. Its entries may be null, which is why onStop and onDestroy
      * skip null ones.
@@ -267,10 +269,14 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     @Override
     public void getData(List<MallMultiEntity> multiEntity) {
         mHomeAdapter.setNewData(multiEntity);
+        mRvHome.post(() -> collectRows(multiEntity));
+    }
+
+    private void collectRows(List<MallMultiEntity> multiEntity) {
         int iteration = 0;//从0开始
         for (MallMultiEntity entity : multiEntity) {
             if (entity.getItemType() == 1) {
-                Banner banner = (Banner) mHomeAdapter.getViewByPosition(mRvHome, iteration, R.id.banner_home);
+                XBanner banner = (XBanner) mHomeAdapter.getViewByPosition(mRvHome, iteration, R.id.banner);
                 mBannerList.add(banner);
             } else if (entity.getItemType() == 3) {
                 mMarqueeView = (MarqueeView) mHomeAdapter.getViewByPosition(mRvHome, iteration, R.id.tv_mall_notice);
@@ -510,7 +516,7 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     public void onStop() {
         super.onStop();
         // Halts auto-play of every banner collected in getData while the fragment is not visible.
-        for (Banner banner : mBannerList) {
+        for (XBanner banner : mBannerList) {
             if (banner != null) {
                 banner.stopAutoPlay();
             }
@@ -528,10 +534,10 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases every collected banner when the fragment is destroyed.
-        for (Banner banner : mBannerList) {
+        // Stops every collected banner when the fragment is destroyed.
+        for (XBanner banner : mBannerList) {
             if (banner != null) {
-                banner.releaseBanner();
+                banner.stopAutoPlay();
             }
         }
     }

@@ -1,0 +1,4 @@
+package com.lm.myb.mall.entity;
+
+public class ProductOperatedListEntity extends ProductAllFilterEntity {
+}
