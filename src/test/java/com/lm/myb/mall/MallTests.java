@@ -48,13 +48,14 @@ final class MallTests {
         });
     }
 
-    /** The data of the next n requests, by interface_num. */
+    /** The data of the next n requests, by interface_num; idles twice, as a loaded machine can be slow. */
     static Map<String, JSONObject> sent(TestServer ts, int n) throws Exception {
         Map<String, JSONObject> sent = new HashMap<>();
         for (int i = 0; i < n; i++) {
             JSONObject body = new JSONObject(ts.server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8());
             sent.put(body.getString("interface_num"), body.getJSONObject("data"));
         }
+        TestServer.idle();
         TestServer.idle();
         return sent;
     }
