@@ -16,6 +16,8 @@ public class FaYouHuiBean {
         private String subsidy_bili;
         private String money_achievement;
         private List<PerformanceBean> performance;
+        private int is_send;
+        private String intro_id;
 
         public String getAvatar() {
             return avatar;
@@ -35,6 +37,18 @@ public class FaYouHuiBean {
 
         public List<PerformanceBean> getPerformance() {
             return performance;
+        }
+
+        public int getIs_send() {
+            return is_send;
+        }
+
+        public void setIs_send(int is_send) {
+            this.is_send = is_send;
+        }
+
+        public String getIntro_id() {
+            return intro_id;
         }
 
         public static class PerformanceBean {

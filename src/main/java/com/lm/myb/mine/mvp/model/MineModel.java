@@ -9,9 +9,11 @@ import com.lm.myb.component_base.okgo.BaseObserver;
 import com.lm.myb.component_base.okgo.BaseResponse;
 import com.lm.myb.component_base.okgo.MyApi;
 import com.lm.myb.component_base.okgo.OkGoBuilder;
+import com.lm.myb.mine.bean.AdrListBean;
 import com.lm.myb.mine.bean.BankCardListBean;
 import com.lm.myb.mine.bean.BaseMessBean;
 import com.lm.myb.mine.bean.CheckCircleEntity;
+import com.lm.myb.mine.bean.ChooseYouHuiBean;
 import com.lm.myb.mine.bean.FaYouHuiBean;
 import com.lm.myb.mine.bean.LevelInfoBean;
 import com.lm.myb.mine.bean.MineTotalBean;
@@ -139,7 +141,31 @@ public class MineModel {
         post("Member", "2101", callback, "page", page, "page_size", page_size, "status", status);
     }
 
-    public void faYouHui(String phone, int page, int pageSize, BaseObserver<BaseResponse, FaYouHuiBean> callback) {
-        post("Member", "1073", callback, "mobile", phone, "page", page, "page_size", pageSize);
+    public void faYouHui(String phone, int page, int page_size, BaseObserver<BaseResponse, FaYouHuiBean> callback) {
+        post("Member", "1073", callback, "mobile", phone, "page", page, "page_size", page_size);
+    }
+
+    public void FaSong(String id, BaseObserver<BaseResponse, String> callback) {
+        post("Member", "2102", callback, "intro_id", id);
+    }
+
+    public void ChooseYouHuiQuan(int page, int per_page, String order_goods_type, String order_price, BaseObserver<BaseResponse, ChooseYouHuiBean> callback) {
+        post("Member", "2103", callback, "page", page, "per_page", per_page, "order_goods_type", order_goods_type, "order_price", order_price);
+    }
+
+    public void adrList(BaseObserver<BaseResponse, AdrListBean> callback) {
+        post("Member", "2104", callback);
+    }
+
+    public void addAdr(String consignee, String mobile, String province, String city, String area, String address, int is_default, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2105", callback, "consignee", consignee, "mobile", mobile, "province", province, "city", city, "area", area, "address", address, "is_default", is_default);
+    }
+
+    public void reviseAdr(String id, String consignee, String mobile, String province, String city, String area, String address, int is_default, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2106", callback, "id", id, "consignee", consignee, "mobile", mobile, "province", province, "city", city, "area", area, "address", address, "is_default", is_default);
+    }
+
+    public void delAdr(String id, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2107", callback, "id", id);
     }
 }

@@ -1,0 +1,21 @@
+package com.lm.myb.mine.mvp.contract;
+
+import com.lm.myb.component_base.base.mvp.inner.BaseContract;
+import com.lm.myb.mine.bean.FaYouHuiBean;
+
+public interface FaYouHuiContract {
+
+    interface View extends BaseContract.BaseView {
+        void getDealListSuccess(FaYouHuiBean bean);
+
+        void FaSongSuccess(String s);
+
+        void FaSongError();
+    }
+
+    interface Presenter extends BaseContract.BasePresenter<View> {
+        void getDealList(boolean isRefresh, Object layout, int page, int pageSize, String phone);
+
+        void FaSong(String id);
+    }
+}
