@@ -1,0 +1,4 @@
+package com.lm.myb.thinktank.entity;
+
+public class HostTaskReadyEntity extends HostTaskListEntity {
+}

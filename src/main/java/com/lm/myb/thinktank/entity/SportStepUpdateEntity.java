@@ -1,0 +1,10 @@
+package com.lm.myb.thinktank.entity;
+
+public class SportStepUpdateEntity {
+
+    private String step;
+
+    public String getStep() {
+        return step;
+    }
+}

@@ -1,0 +1,58 @@
+package com.lm.myb.thinktank.entity;
+
+import java.util.List;
+
+public class ThinkTankResultEntity {
+
+    private RepoBean top;
+    private List<WisdomBean> wisdom;
+
+    public RepoBean getTop() {
+        return top;
+    }
+
+    public List<WisdomBean> getWisdom() {
+        return wisdom;
+    }
+
+    public static class WisdomBean {
+        private String title;
+        private List<ThinkTankEntityHow> data;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public List<ThinkTankEntityHow> getData() {
+            return data;
+        }
+    }
+
+    public static class RepoBean {
+        private String img_url;
+        private String title;
+        private String time;
+        private String link_title;
+        private String link_url;
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getLink_title() {
+            return link_title;
+        }
+
+        public String getLink_url() {
+            return link_url;
+        }
+    }
+}
