@@ -9,6 +9,15 @@ import android.os.IBinder;
 public class StepService extends Service {
 
     private final StepBinder binder = new StepBinder();
+    private int step;
+
+    public int getStep() {
+        return step;
+    }
+
+    public void setStep(int step) {
+        this.step = step;
+    }
 
     @Override
     public IBinder onBind(Intent intent) {

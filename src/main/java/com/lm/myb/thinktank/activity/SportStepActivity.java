@@ -13,7 +13,8 @@ import com.lm.myb.thinktank.mvp.contract.SportStepContract;
 import com.lm.myb.thinktank.mvp.presenter.SportStepPresenter;
 
 /**
- * des：运动. Today's steps above the past days; the step service's count is uploaded on opening.
+ * des：运动. Today's steps above the past days; once today's are shown, the step service's count is
+ * uploaded and the reply shown.
  */
 public class SportStepActivity extends TankListActivity<SportStepContract.View, SportStepContract.Presenter, SportStepEntity.DataBean>
         implements SportStepContract.View {
@@ -42,10 +43,6 @@ public class SportStepActivity extends TankListActivity<SportStepContract.View, 
     @Override
     protected void processLogic() {
         mPresenter.getSportData();
-        StepService stepService = ((BaseApplication) getApplication()).stepService;
-        if (stepService != null) {
-            mPresenter.uploadSportData(stepService.getStep());
-        }
     }
 
     @Override
@@ -58,8 +55,12 @@ public class SportStepActivity extends TankListActivity<SportStepContract.View, 
         if (entity.getData() != null) {
             show(entity.getData());
         }
+        StepService stepService = ((BaseApplication) getApplication()).stepService;
         if (entity.getStep() != null) {
             tvStep.setText("今日步数 " + entity.getStep());
+            if (stepService != null) {
+                mPresenter.uploadSportData(stepService.getStep());
+            }
         }
     }
 
