@@ -6,13 +6,14 @@ import com.lm.myb.component_base.arouter.Router;
 
 import org.json.JSONObject;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
@@ -26,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A MockWebServer that Router.BaseUrl points at. Replies are queued with reply(); a request with
  * none queued gets HTTP 404. Background (io / newThread) Rx work is counted, so idle() can run the
- * main looper until every reply has been delivered.
+ * main looper until every reply has been delivered. ButterKnife's click debounce is re-armed: a
+ * test that ends right after a click leaves it off, as the looper is reset before it re-arms.
  */
 public class TestServer {
 
@@ -45,7 +47,10 @@ public class TestServer {
 
     public final MockWebServer server = new MockWebServer();
 
-    public TestServer() throws IOException {
+    public TestServer() throws Exception {
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(counted));
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.from(counted));
         QueueDispatcher dispatcher = new QueueDispatcher();

@@ -84,8 +84,8 @@ public class ThinkTankTest {
         assertEquals("[任务10, 提交, 没有更多数据]", shown.subList(20, 23).toString());
 
         rv.getChildAt(1).findViewById(R.id.tv_btn).performClick();
-        pick(activity, "a.jpg", "b.jpg");
         server.reply(200, "ok", "{\"upload_list\":[\"http://img/a.jpg\",\"http://img/b.jpg\"]}").reply(200, "ok", "{}");
+        pick(activity, "a.jpg", "b.jpg");
         String upload = upload(server);
         assertTrue(upload.contains("filename=\"a.jpg\"") && upload.contains("filename=\"b.jpg\""));
         JSONObject submit = server.sent();
@@ -109,8 +109,8 @@ public class ThinkTankTest {
         server.sent();
         assertEquals("今日任务", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         activity.findViewById(R.id.tv_btn).performClick();
-        pick(activity, "a.jpg", "b.jpg");
         server.reply(200, "ok", "{\"upload_list\":[\"u1\",\"u2\"]}").reply(200, "ok", null);
+        pick(activity, "a.jpg", "b.jpg");
         upload(server);
         assertEquals("{\"access_token\":\"\",\"tasktime_id\":\"7\",\"hot_id\":\"\",\"image\":[\"u1\",\"u2\"]}", server.sent().getJSONObject("data").toString());
         assertTrue(activity.isFinishing());
