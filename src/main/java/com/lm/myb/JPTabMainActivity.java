@@ -66,7 +66,7 @@ public class JPTabMainActivity extends BaseMvcAcitivity {
     private Fragment tab(int index) {
         switch (index) {
             case 0: return new Fragment(); // MallFragment
-            case 1: return new Fragment(); // NewsFragment
+            case 1: return new com.lm.myb.information.fragment.NewsFragment();
             case 2: return new com.lm.myb.experience.fragment.RetailFragment();
             case 3: return new com.lm.myb.experience.fragment.ExperienceFragment();
             default: return new Fragment(); // MineFragment

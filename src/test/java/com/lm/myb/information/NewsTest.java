@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lm.myb.JPTabMainActivity;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.information.activity.NewsPublishActivity;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h4000dp")
 public class NewsTest {
 
     /** The visible, non-empty texts under v, in layout order. */
@@ -71,14 +71,15 @@ public class NewsTest {
 
     @Test
     public void newsTabPagesWithDateHeaders() throws Exception {
-        TestServer server = new TestServer()
-                .reply(200, "ok", "{\"time\":\"t2\",\"data\":[{\"add\":\"1\",\"date\":\"12-01\",\"detail\":\"A\",\"leave_sugar\":\"5\"},"
-                        + "{\"add\":\"0\",\"detail\":\"B\",\"end_time\":\"" + (System.currentTimeMillis() / 1000 + 7200) + "\"},"
-                        + "{\"add\":\"1\",\"date\":\"12-02\",\"detail\":\"C\"}]}")
-                .reply(200, "ok", "{\"time\":\"t3\",\"data\":[]}");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NewsFragment fragment = new NewsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        StringBuilder page = new StringBuilder("{\"time\":\"t2\",\"data\":[");
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"add\":\"").append(i % 5 == 0 ? 1 : 0).append("\",\"date\":\"12-0").append(i)
+                    .append("\",\"detail\":\"A").append(i).append("\",\"leave_sugar\":\"").append(i).append("\"}");
+        }
+        TestServer server = new TestServer().reply(200, "ok", page + "]}").reply(200, "ok", "{\"time\":\"t3\",\"data\":[{\"add\":\"0\","
+                + "\"detail\":\"B\",\"end_time\":\"" + (System.currentTimeMillis() / 1000 + 7200) + "\"}]}");
+        JPTabMainActivity main = Robolectric.buildActivity(JPTabMainActivity.class).setup().get();
+        NewsFragment fragment = (NewsFragment) main.getSupportFragmentManager().getFragments().get(1);
         JSONObject first = server.sent();
         assertEquals("News", first.getString("mold_num"));
         assertEquals("1001", first.getString("interface_num"));
@@ -88,7 +89,7 @@ public class NewsTest {
         assertEquals(2, next.getInt("page"));
         assertEquals("t2", next.getString("time"));
         String shown = texts(fragment.getView().findViewById(R.id.rv_news)).toString();
-        assertTrue(shown, shown.matches("\\[12-01, A, 5, B, 0天01:5\\d:\\d\\d, 12-02, C, 没有更多数据]"));
+        assertTrue(shown, shown.matches("\\[12-00, A0, 0, A1, 1, .*, A4, 4, 12-05, A5, 5, .*, A9, 9, B, 0天01:5\\d:\\d\\d, 没有更多数据]"));
 
         server.reply(500, "出错了", null);
         fragment.onRefresh(null);

@@ -5,10 +5,12 @@ import static com.lm.myb.information.NewsTest.texts;
 import static com.lm.myb.information.NewsTest.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import cn.bluemobi.dylan.step.step.service.StepService;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.component_base.base.BaseApplication;
+import com.lm.myb.entrance.activity.WelcomeActivity;
 import com.lm.myb.thinktank.activity.HostTaskListActivity;
 import com.lm.myb.thinktank.activity.HostTaskUnReadyActivity;
 import com.lm.myb.thinktank.activity.InviteWebViewActivity;
@@ -118,9 +121,10 @@ public class ThinkTankTest {
 
     @Test
     public void sportStepsShowRepliesAndUploadServiceCount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         StepService service = Robolectric.setupService(StepService.class);
         service.setStep(3210);
-        ((BaseApplication) RuntimeEnvironment.getApplication()).stepService = service;
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class), service.onBind(null));
         Map<String, String> replies = new HashMap<>();
         replies.put("1006-1", "{\"step\":\"100\"}");
         replies.put("1006-2", "{\"data\":[{\"date\":\"12-01\",\"step\":\"5000\"}]}");
@@ -134,17 +138,19 @@ public class ThinkTankTest {
                     JSONObject body = new JSONObject(request.getBody().readUtf8());
                     String key = body.getString("interface_num") + "-" + body.getJSONObject("data").optInt("type");
                     sent.put(key, body.getJSONObject("data"));
-                    return new MockResponse().setBody("{\"result_code\":200,\"result_info\":\"ok\",\"result_data\":" + replies.get(key) + "}");
+                    return new MockResponse().setBody("{\"result_code\":" + (replies.containsKey(key) ? 200 : 404) + ",\"result_data\":" + replies.get(key) + "}");
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
             }
         });
-        SportStepActivity activity = Robolectric.buildActivity(SportStepActivity.class).setup().get();
-        server.server.takeRequest();
-        server.server.takeRequest();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
         TestServer.idle();
-        server.server.takeRequest();
+        assertSame(service, ((BaseApplication) app).stepService);
+        SportStepActivity activity = Robolectric.buildActivity(SportStepActivity.class).setup().get();
+        for (int i = 0; i < 50 && !sent.containsKey("1007-0"); i++) {
+            TestServer.idle();
+        }
         TestServer.idle();
         assertEquals(1, sent.get("1006-2").getInt("page"));
         assertEquals(3210, sent.get("1007-0").getInt("step"));

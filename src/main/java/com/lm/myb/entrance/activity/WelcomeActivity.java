@@ -87,7 +87,9 @@ public class WelcomeActivity extends BaseMvcAcitivity {
     ServiceConnection conn = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            ((BaseApplication) getApplication()).stepService = ((StepService.StepBinder) service).getService();
+            if (service instanceof StepService.StepBinder) {
+                ((BaseApplication) getApplication()).stepService = ((StepService.StepBinder) service).getService();
+            }
             LogUtils.d("计步器，调用");
         }
 
@@ -101,6 +103,7 @@ public class WelcomeActivity extends BaseMvcAcitivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isBind = getApplicationContext().bindService(new Intent(this, StepService.class), conn, BIND_AUTO_CREATE);
     }
 
     @SuppressLint("CheckResult")

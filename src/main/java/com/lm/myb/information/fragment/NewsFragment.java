@@ -74,11 +74,17 @@ public class NewsFragment extends BaseMvpListFragment2<InformationContract.View,
         } else {
             mAdapter.addData(list);
         }
-        if (list.isEmpty()) {
+        int posts = 0;
+        for (NewsEntity entity : list) {
+            posts += entity.getItemType() == 2 ? 1 : 0;
+        }
+        if (posts < pageSize) {
             mAdapter.loadMoreEnd();
-            mAdapter.setEmptyView(empty());
         } else {
             mAdapter.loadMoreComplete();
+        }
+        if (list.isEmpty()) {
+            mAdapter.setEmptyView(empty());
         }
     }
 
