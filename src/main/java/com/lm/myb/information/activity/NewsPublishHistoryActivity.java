@@ -31,7 +31,7 @@ public class NewsPublishHistoryActivity extends BaseMvpListActivity2<NewsPublish
 
     @Override
     public int getContentId() {
-        return R.layout.info_list;
+        return R.layout.layout_bar_refresh_list;
     }
 
     @Override

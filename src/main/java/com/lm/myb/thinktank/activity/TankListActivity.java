@@ -35,7 +35,7 @@ public abstract class TankListActivity<V extends BaseContract.BaseView, P extend
 
     @Override
     public int getContentId() {
-        return R.layout.info_list;
+        return R.layout.layout_bar_refresh_list;
     }
 
     @Override
