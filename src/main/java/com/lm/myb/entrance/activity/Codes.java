@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The phone check and the 60 s resend countdown that the entrance screens share with RegisterActivity.
  */
-final class Codes {
+public final class Codes {
 
     /**
      * The trimmed phone number, or null after the toast when it is not a mobile number.
@@ -30,7 +30,7 @@ final class Codes {
         return null;
     }
 
-    static void countDown(TextView tvGetCode, LifecycleTransformer<Long> life) {
+    public static void countDown(TextView tvGetCode, LifecycleTransformer<Long> life) {
         tvGetCode.setEnabled(false);
         tvGetCode.setText("重新发送(60)s");
         Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())

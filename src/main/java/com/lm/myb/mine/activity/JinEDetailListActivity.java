@@ -186,6 +186,11 @@ public class JinEDetailListActivity extends BaseMvpListActivity2<DetailListJinEC
         this.bean = bean;
         // A null response leaves the screen unchanged.
         if (this.bean != null) {
+            coin = bean.getCoin();
+            sugarTitle = bean.getSugar_title();
+            sugarInter = bean.getSugar_inter();
+            tv_topic_title.setText(sugarTitle);
+            tv_topic_title3.setText(coin);
             beanList = bean.getData();
             notifyData();
         }

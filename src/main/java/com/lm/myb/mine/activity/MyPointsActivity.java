@@ -115,6 +115,7 @@ public class MyPointsActivity extends BaseMvpAcitivity<MyPointsContract.View, My
         recyclerView1.setLayoutManager(new LinearLayoutManager(this));
         adapter1 = new MyPointsAdapter1(new ArrayList<>());
         recyclerView1.setAdapter(adapter1);
+        srlLayout1.setOnRefreshListener(this);
         initRefresh();
     }
 
@@ -271,9 +272,8 @@ public class MyPointsActivity extends BaseMvpAcitivity<MyPointsContract.View, My
         return view;
     }
 
-    @OnClick({2131755578, 2131755579, 2131755582, 2131755584, 2131755585})
+    @OnClick({R.id.ll_back, R.id.tv_rule, R.id.tv_duihuan})
     public void onViewClicked(View view) {
-        // Only back, rule and exchange are handled. Any other id falls through and does nothing.
         switch (view.getId()) {
             case R.id.ll_back:
                 finish();

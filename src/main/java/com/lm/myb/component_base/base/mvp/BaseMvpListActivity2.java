@@ -12,6 +12,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A paged list. Subclasses set rlRefreshLayout, recyclerView and adapter before
  * super.initWidget(); a refresh loads page 1 and load-more the next page.
@@ -57,6 +60,33 @@ public abstract class BaseMvpListActivity2<V extends BaseContract.BaseView, P ex
         if (adapter != null) {
             adapter.setOnLoadMoreListener(this, recyclerView);
             adapter.setPreLoadNumber(2);
+        }
+    }
+
+    /**
+     * Shows a loaded page: a refresh replaces the rows (a full page turns load-more on), load-more
+     * appends; a short page ends loading.
+     */
+    @SuppressWarnings("unchecked")
+    protected void showPage(List data) {
+        if (data == null) {
+            data = new ArrayList();
+        }
+        if (isRefresh) {
+            adapter.setNewData(data);
+            if (data.size() >= pageSize) {
+                initLoadMore();
+            }
+        } else {
+            adapter.addData(data);
+        }
+        if (data.size() < pageSize) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.loadMoreComplete();
+        }
+        if (adapter.getData().isEmpty()) {
+            adapter.setEmptyView(empty());
         }
     }
 

@@ -4,19 +4,36 @@ import com.google.gson.Gson;
 import com.lm.myb.base.App;
 import com.lm.myb.bean.KeFuListBean;
 import com.lm.myb.bean.PayMessBean;
+import com.lm.myb.bean.XianXiaXFMessBean;
+import com.lm.myb.bean.ZhuanChuYDMessageBean;
 import com.lm.myb.component_base.arouter.Router;
 import com.lm.myb.component_base.okgo.BaseObserver;
 import com.lm.myb.component_base.okgo.BaseResponse;
+import com.lm.myb.component_base.okgo.HttpApi;
 import com.lm.myb.component_base.okgo.MyApi;
 import com.lm.myb.component_base.okgo.OkGoBuilder;
+import com.lm.myb.entrance.entity.CodeEntity;
+import com.lm.myb.entrance.entity.EntranceResultEntity;
+import com.lm.myb.entrance.mvp.model.EntranceModel;
 import com.lm.myb.mine.bean.AdrListBean;
 import com.lm.myb.mine.bean.BankCardListBean;
 import com.lm.myb.mine.bean.BaseMessBean;
 import com.lm.myb.mine.bean.CheckCircleEntity;
 import com.lm.myb.mine.bean.ChooseYouHuiBean;
+import com.lm.myb.mine.bean.DealListBean;
+import com.lm.myb.mine.bean.DetailListBean2;
+import com.lm.myb.mine.bean.DetailListBean;
+import com.lm.myb.mine.bean.DetailListJinEBean;
+import com.lm.myb.mine.bean.ExchangeIdealMoneyBean;
 import com.lm.myb.mine.bean.FaYouHuiBean;
 import com.lm.myb.mine.bean.LevelInfoBean;
 import com.lm.myb.mine.bean.MineTotalBean;
+import com.lm.myb.mine.bean.MyPointsBean;
+import com.lm.myb.mine.bean.PutAliBean;
+import com.lm.myb.mine.bean.PutForwardBean;
+import com.lm.myb.mine.bean.RedemptionWalletBean;
+import com.lm.myb.mine.bean.RedemptionWalletPutForwardBean;
+import com.lm.myb.mine.bean.RuleBean;
 import com.lm.myb.mine.bean.UploadHeadBean;
 import com.lm.myb.mine.bean.YHQListBean;
 import com.lzy.okgo.OkGo;
@@ -167,5 +184,125 @@ public class MineModel {
 
     public void delAdr(String id, BaseObserver<BaseResponse, Object> callback) {
         post("Member", "2107", callback, "id", id);
+    }
+
+    public void dealList(String moudel, String status, String type, int page, int size, BaseObserver<BaseResponse, DealListBean> callback) {
+        post(moudel, status, callback, "type", type, "page", page, "page_size", size);
+    }
+
+    public void detailListJinE(BaseObserver<BaseResponse, DetailListJinEBean> callback) {
+        post("Log", "3001", callback);
+    }
+
+    public void detailListJinEMore(int page, int per_page, BaseObserver<BaseResponse, DetailListJinEBean> callback) {
+        post("Log", "3002", callback, "page", page, "per_page", per_page);
+    }
+
+    public void detailListQuan(BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3003", callback);
+    }
+
+    public void detailListQuanMore(int page, int pageSize, BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3004", callback, "page", page, "page_size", pageSize);
+    }
+
+    public void detailListYuE(BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3005", callback);
+    }
+
+    public void detailList(BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3006", callback);
+    }
+
+    public void detailListYDMore(int page, int pageSize, BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3007", callback, "page", page, "page_size", pageSize);
+    }
+
+    public void detailList2(BaseObserver<BaseResponse, DetailListBean2> callback) {
+        post("Log", "3008", callback);
+    }
+
+    public void detailListMore(int page, int pageSize, BaseObserver<BaseResponse, DetailListBean2> callback) {
+        post("Log", "3009", callback, "page", page, "page_size", pageSize);
+    }
+
+    public void detailListTX(BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3010", callback);
+    }
+
+    public void detailListMoreTX(int page, int pageSize, BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3011", callback, "page", page, "page_size", pageSize);
+    }
+
+    public void gouwuQuanList(BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3012", callback);
+    }
+
+    public void gouWuQuanListMore(int page, int num, BaseObserver<BaseResponse, DetailListBean> callback) {
+        post("Log", "3013", callback, "page", page, "page_size", num);
+    }
+
+    public void exchangeIdealMoney(BaseObserver<BaseResponse, ExchangeIdealMoneyBean> callback) {
+        post("Log", "3014", callback);
+    }
+
+    public void exchangeIdealMoneySubmit(String count, BaseObserver<BaseResponse, Object> callback) {
+        post("Log", "3015", callback, "count", count);
+    }
+
+    public void myPoints(int page, int page_size, int type, BaseObserver<BaseResponse, MyPointsBean> callback) {
+        post("Log", "3016", callback, "page", page, "page_size", page_size, "type", type);
+    }
+
+    public void pointsRule(BaseObserver<BaseResponse, RuleBean> callback) {
+        post("Log", "3017", callback);
+    }
+
+    public void putForwardBank(String moudle, String inter, BaseObserver<BaseResponse, PutForwardBean> callback) {
+        post(moudle, inter, callback);
+    }
+
+    public void PutAliPaySubmit(String moudle, String inter, String payment_money, String card_id, String zfb_code, String zfb_realname, BaseObserver<BaseResponse, PutAliBean> callback) {
+        post(moudle, inter, callback, "payment_money", payment_money, "card_id", card_id, "zfb_code", zfb_code, "zfb_realname", zfb_realname);
+    }
+
+    public void putForwardSubmit(String moudle, String inter, String money, String payment_money, String card_id, String coin_id, BaseObserver<BaseResponse, Object> callback) {
+        post(moudle, inter, callback, "money", money, "payment_money", payment_money, "card_id", card_id, "coin_id", coin_id);
+    }
+
+    public void redemptionWallet(BaseObserver<BaseResponse, RedemptionWalletBean> callback) {
+        post("Log", "3018", callback);
+    }
+
+    public void redemptionWalletList(int page, int pageSize, BaseObserver<BaseResponse, RedemptionWalletBean> callback) {
+        post("Log", "3019", callback, "page", page, "page_size", pageSize);
+    }
+
+    public void rrwPutForwardInfo(BaseObserver<BaseResponse, RedemptionWalletPutForwardBean> callback) {
+        post("Log", "3020", callback);
+    }
+
+    public void rrwPutForwardSubmit(String money, String card_id, String type, BaseObserver<BaseResponse, Object> callback) {
+        post("Log", "3021", callback, "money", money, "card_id", card_id, "type", type);
+    }
+
+    public void forwardInfoMess(BaseObserver<BaseResponse, XianXiaXFMessBean> callback) {
+        post("Log", "3022", callback);
+    }
+
+    public void forward(String mobile, String money, BaseObserver<BaseResponse, Object> callback) {
+        post("Log", "3023", callback, "mobile", mobile, "money", money);
+    }
+
+    public void getZhuanChuYdMessage(String mold_num, String interface_num, BaseObserver<BaseResponse, ZhuanChuYDMessageBean> callback) {
+        post(mold_num, interface_num, callback);
+    }
+
+    public void putYuanDouZC(String moudle, String inter, String money, String sms, BaseObserver<BaseResponse, Object> callback) {
+        post(moudle, inter, callback, "money", money, "captcha", sms);
+    }
+
+    public void getCode(CodeEntity code, HttpApi.ResponseCallback<EntranceResultEntity> callback) {
+        EntranceModel.getInstance().getCode(code, callback);
     }
 }

@@ -44,7 +44,9 @@ public class PutAliPresenter extends BasePresenter<PutAliContract.PutAliDataView
                 zfb_realname, new BaseObserver<BaseResponse, PutAliBean>(mView,PutAliBean.class) {
                     @Override
                     protected void onSuccess(PutAliBean putAliBean) {
-
+                        if (mView != null) {
+                            mView.putForwardSuccess();
+                        }
                     }
                 });
     }

@@ -1,0 +1,5 @@
+package com.lm.myb.mine.bean;
+
+public class PutAliBean {
+
+}
