@@ -15,6 +15,7 @@ import com.lm.myb.mine.activity.DetailListActivity;
 import com.lm.myb.mine.activity.DetailListMoreJinEActivity;
 import com.lm.myb.mine.activity.ExchangeIdealMoneyActivity;
 import com.lm.myb.mine.activity.JinEDetailListActivity;
+import com.lm.myb.mine.activity.MyPointsActivity;
 import com.lm.myb.mine.activity.PutAliActivity;
 import com.lm.myb.mine.activity.PutForwardActivity;
 import com.lm.myb.mine.activity.RedemptionWalletActivity;
@@ -265,6 +266,39 @@ public class MoneyTest {
         click(yd, R.id.tv_put_forward);
         assertEquals("{\"access_token\":\"t\",\"money\":\"9\",\"captcha\":\"1234\"}", sent("Log", "1025").toString());
         assertToast("转出成功");
+    }
+
+    @Test
+    public void pointsTabsEachPageTheRuleOpensItsPageAndBackFinishes() throws Exception {
+        reply("{\"sugar\":\"12\",\"sugar_history\":\"30\",\"log_list\":" + rows(10, "sugar") + "}");
+        MyPointsActivity a = open(MyPointsActivity.class);
+        JSONObject data = sent("Log", "3016");
+        assertEquals("1 1", data.getInt("type") + " " + data.getInt("page"));
+        assertEquals("12", text(a, R.id.tv_points));
+        assertEquals("累计积分 30", text(a, R.id.tv_all));
+        reply("{\"log_list\":" + rows(2, "sugar") + "}");
+        assertEquals("r9", row(a, R.id.recyclerView, 9, R.id.tv_name));
+        TestServer.idle();
+        data = sent("Log", "3016");
+        assertEquals("1 2", data.getInt("type") + " " + data.getInt("page"));
+        assertEquals("r1", row(a, R.id.recyclerView, 11, R.id.tv_name));
+
+        reply("{\"log_list\":" + rows(1, "sugar") + "}");
+        click(a, R.id.rb2);
+        data = sent("Log", "3016");
+        assertEquals("2 1", data.getInt("type") + " " + data.getInt("page"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.srl_layout1).getVisibility());
+        assertEquals("r0", row(a, R.id.recyclerView1, 0, R.id.tv_name));
+        reply("{\"log_list\":[]}");
+        ((SmartRefreshLayout) a.findViewById(R.id.srl_layout1)).autoRefresh();
+        assertEquals(2, sent("Log", "3016").getInt("type"));
+
+        reply("{\"data\":{\"sugar_url\":\"http://127.0.0.1/rule\"}}");
+        click(a, R.id.tv_rule);
+        sent("Log", "3017");
+        assertEquals("http://127.0.0.1/rule", started().getStringExtra("url"));
+        click(a, R.id.ll_back);
+        assertTrue(a.isFinishing());
     }
 
     @Test
