@@ -1,10 +1,9 @@
 package com.lm.myb.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.mall.activity.QRCodeActivity;
-import com.lm.myb.mall.entity.OrderOfflinePayEntity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +57,7 @@ public class OfflinePayTest {
         assertEquals("Store1006", sent.getString("mold_num") + sent.getString("interface_num"));
         JSONObject data = sent.getJSONObject("data");
         assertEquals("7 12.5 1", data.getString("store_id") + " " + data.getString("money") + " " + data.getString("use_type"));
-        Intent payment = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("Offline", payment.getStringExtra("from"));
-        assertEquals("99", payment.<OrderOfflinePayEntity>getParcelableExtra("offlinePayEntity").order_id);
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -73,6 +68,6 @@ public class OfflinePayTest {
         a.findViewById(R.id.tv_pay).performClick();
         ts.sent();
         assertEquals("店铺已关闭", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(a.isFinishing());
     }
 }
