@@ -1,6 +1,7 @@
 package com.lm.myb.mall.mvp.model;
 
 import com.lm.myb.base.App;
+import com.lm.myb.bean.MianFeiGouBean;
 import com.lm.myb.component_base.arouter.Router;
 import com.lm.myb.component_base.network.convert.JsonConvert;
 import com.lm.myb.component_base.okgo.BaseObserver;
@@ -15,8 +16,13 @@ import com.lm.myb.mall.entity.MallHomePopBean;
 import com.lm.myb.mall.entity.NoticeEntity;
 import com.lm.myb.mall.entity.ProductAllFilterEntity;
 import com.lm.myb.mall.entity.ProductOperatedListEntity;
+import com.lm.myb.mall.entity.QiangGouListEntity;
+import com.lm.myb.mall.entity.QiangGouMessageBean;
 import com.lm.myb.mall.entity.ShopDetailEntity;
 import com.lm.myb.mall.entity.UnreadNotice;
+import com.lm.myb.mall.entity.WuZheHomeBean;
+import com.lm.myb.mall.entity.XingYunGouListEntity;
+import com.lm.myb.mall.entity.XingYunGouTopEntity;
 import com.lm.myb.mall.entity.YouHuiQuanPopBean;
 import com.lm.myb.mine.bean.DownPathBean;
 import com.lzy.okgo.OkGo;
@@ -180,5 +186,49 @@ public class MallModel {
 
     public void ShopDetail(String _id, BaseObserver<BaseResponse, ShopDetailEntity> observer) {
         post(message("1023", "_id", _id), observer);
+    }
+
+    public void qiangGouHomeData(BaseObserver<BaseResponse, QiangGouMessageBean> observer) {
+        post(message("1201"), observer);
+    }
+
+    public void qiangGouListData(int page, int pageSize, BaseObserver<BaseResponse, QiangGouListEntity> observer) {
+        post(message("1202", "page", page, "page_size", pageSize), observer);
+    }
+
+    public void wuZheHome(BaseObserver<BaseResponse, WuZheHomeBean> observer) {
+        post(message("1203"), observer);
+    }
+
+    public void pinDanHomeData(BaseObserver<BaseResponse, QiangGouMessageBean> observer) {
+        post(message("1204"), observer);
+    }
+
+    public void pinDanListData(int page, int pageSize, BaseObserver<BaseResponse, QiangGouListEntity> observer) {
+        post(message("1205", "page", page, "page_size", pageSize), observer);
+    }
+
+    public void gouWuHomeData(BaseObserver<BaseResponse, QiangGouMessageBean> observer) {
+        post(message("1206"), observer);
+    }
+
+    public void gouWuListData(int page, int pageSize, BaseObserver<BaseResponse, QiangGouListEntity> observer) {
+        post(message("1207", "page", page, "page_size", pageSize), observer);
+    }
+
+    public void mianFeiGouTop(BaseObserver<BaseResponse, XingYunGouTopEntity> observer) {
+        post(message("1208"), observer);
+    }
+
+    public void mianFeiGouList(int page, int pageSize, BaseObserver<BaseResponse, MianFeiGouBean> observer) {
+        post(message("1209", "page", page, "page_size", pageSize), observer);
+    }
+
+    public void xingYunGouTop(BaseObserver<BaseResponse, XingYunGouTopEntity> observer) {
+        post(message("1210"), observer);
+    }
+
+    public void xingYunGouList(int page, int pageSize, BaseObserver<BaseResponse, XingYunGouListEntity> observer) {
+        post(message("1211", "page", page, "page_size", pageSize), observer);
     }
 }

@@ -1,13 +1,24 @@
 package com.lm.myb.mall.mvp.model;
 
 import com.lm.myb.base.App;
+import com.lm.myb.bean.BuySizeBean;
+import com.lm.myb.bean.ChongZhiMessBean;
 import com.lm.myb.bean.SFZMessBean;
+import com.lm.myb.component_base.arouter.Router;
+import com.lm.myb.component_base.network.convert.JsonConvert;
 import com.lm.myb.component_base.okgo.BaseObserver;
 import com.lm.myb.component_base.okgo.BaseResponse;
 import com.lm.myb.component_base.okgo.MyApi;
 import com.lm.myb.component_base.okgo.OkGoBuilder;
+import com.lm.myb.mall.entity.PaymentEntity;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import org.json.JSONObject;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ShoppingCartModel {
 
@@ -44,5 +55,33 @@ public class ShoppingCartModel {
 
     public void getSFZMess(BaseObserver<BaseResponse, SFZMessBean> callback) {
         post("Member", "2018", callback);
+    }
+
+    public void getBuySizeMess(BaseObserver<BaseResponse, BuySizeBean> callback) {
+        MallModel.post(MallModel.message("1212"), callback);
+    }
+
+    public void updateBuySize(String num, String pay_type, BaseObserver<BaseResponse, PaymentEntity> callback) {
+        MallModel.post(MallModel.message("1213", "num", num, "pay_type", pay_type), callback);
+    }
+
+    public void getCZMess(com.lm.myb.component_base.network.lm.BaseObserver<com.lm.myb.component_base.network.lm.BaseResponse<ChongZhiMessBean>, ChongZhiMessBean> callback) {
+        lmPost(MallModel.message("1214"), new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<ChongZhiMessBean>>() {
+        }, callback);
+    }
+
+    public void sendCZMess(String money, String type, com.lm.myb.component_base.network.lm.BaseObserver<com.lm.myb.component_base.network.lm.BaseResponse<PaymentEntity>, PaymentEntity> callback) {
+        lmPost(MallModel.message("1215", "money", money, "type", type), new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<PaymentEntity>>() {
+        }, callback);
+    }
+
+    private static <R> void lmPost(String json, JsonConvert<R> convert, Observer<R> callback) {
+        OkGo.<R>post(Router.BaseUrl)
+                .upJson(json)
+                .converter(convert)
+                .adapt(new ObservableBody<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 }
