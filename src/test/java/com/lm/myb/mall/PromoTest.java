@@ -131,7 +131,7 @@ public class PromoTest {
     }
 
     @Test
-    public void verificationCountPurchase() throws Exception {
+    public void verificationCountPurchaseIsLeftUnpaid() throws Exception {
         MallTests.replyByCode(ts, "1212", "{\"str\":\"每次 1 元\"}", "1213", "{\"need_pay\":1,\"pay_type\":2,\"alipay\":\"order\",\"str\":\"x\"}");
         BuyYHKSizeActivity a = Robolectric.buildActivity(BuyYHKSizeActivity.class).setup().get();
         MallTests.sent(ts, 1);
@@ -139,5 +139,8 @@ public class PromoTest {
         JSONObject sent = buy(a, "3");
         assertEquals("3", sent.getString("num"));
         assertEquals("2", sent.getString("pay_type"));
+        TestServer.idle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
     }
 }

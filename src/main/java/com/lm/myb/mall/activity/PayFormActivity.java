@@ -9,6 +9,8 @@ import com.lm.myb.R;
 import com.lm.myb.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.myb.component_base.base.mvp.inner.BaseContract;
 import com.lm.myb.mall.entity.PaymentEntity;
+import com.lm.myb.pay.alipay.AliPayHelper;
+import com.lm.myb.pay.wxpay.WxPayHelper;
 import com.lm.myb.titlebar.widget.CommonTitleBar;
 
 import butterknife.BindView;
@@ -53,7 +55,8 @@ public abstract class PayFormActivity<V extends BaseContract.BaseView, P extends
     }
 
     /**
-     * As PaymentActivity pays: need_pay 0 shows the result page at once.
+     * As PaymentActivity pays: need_pay 0 shows the result page at once, else Alipay (pay type 2)
+     * or WeChat is asked to pay.
      */
     protected void pay(PaymentEntity entity) {
         if (entity.getNeed_pay() == 0) {
@@ -62,6 +65,17 @@ public abstract class PayFormActivity<V extends BaseContract.BaseView, P extends
                     .withInt("pay_status", 1)
                     .navigation();
             finish();
+        } else if (entity.getPay_type() == 2) {
+            AliPayHelper.getInstance().pay(mActivity, entity.getAlipay(), (AliPayHelper.AliPayCallback) payResult -> {
+                if ("9000".equals(payResult.getResultStatus())) {
+                    showToast("支付成功");
+                    finish();
+                } else {
+                    showToast("支付失败");
+                }
+            });
+        } else {
+            WxPayHelper.getInstance().pay(mActivity, entity.getWx());
         }
     }
 }
