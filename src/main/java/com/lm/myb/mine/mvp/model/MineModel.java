@@ -34,6 +34,10 @@ import com.lm.myb.mine.bean.PutForwardBean;
 import com.lm.myb.mine.bean.RedemptionWalletBean;
 import com.lm.myb.mine.bean.RedemptionWalletPutForwardBean;
 import com.lm.myb.mine.bean.RuleBean;
+import com.lm.myb.mine.bean.CreateCircleEntity;
+import com.lm.myb.mine.bean.MyCircleAplyListEntity;
+import com.lm.myb.mine.bean.MyCircleListEntity;
+import com.lm.myb.mine.bean.MyCircleMemberListEntity;
 import com.lm.myb.mine.bean.UploadHeadBean;
 import com.lm.myb.mine.bean.YHQListBean;
 import com.lzy.okgo.OkGo;
@@ -304,5 +308,31 @@ public class MineModel {
 
     public void getCode(CodeEntity code, HttpApi.ResponseCallback<EntranceResultEntity> callback) {
         EntranceModel.getInstance().getCode(code, callback);
+    public void myCircle(int state, int page, int page_size, BaseObserver<BaseResponse, MyCircleListEntity> callback) {
+        post("Member", "2201", callback, "state", state, "page", page, "page_size", page_size);
+    }
+
+    public void joinCircle(String circle_id, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2202", callback, "circle_id", circle_id);
+    }
+
+    public void aplyCircle(String circle_id, int page, int page_size, BaseObserver<BaseResponse, MyCircleAplyListEntity> callback) {
+        post("Member", "2203", callback, "circle_id", circle_id, "page", page, "page_size", page_size);
+    }
+
+    public void agreeAply(String id, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2204", callback, "id", id);
+    }
+
+    public void circleMember(String circle_id, int page, int page_size, BaseObserver<BaseResponse, MyCircleMemberListEntity> callback) {
+        post("Member", "2205", callback, "circle_id", circle_id, "page", page, "page_size", page_size);
+    }
+
+    public void deleteCircleMember(String circle_id, String uid, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2206", callback, "circle_id", circle_id, "uid", uid);
+    }
+
+    public void createCircle(String title, BaseObserver<BaseResponse, CreateCircleEntity> callback) {
+        post("Member", "2207", callback, "title", title);
     }
 }

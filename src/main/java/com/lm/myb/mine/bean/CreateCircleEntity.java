@@ -1,0 +1,10 @@
+package com.lm.myb.mine.bean;
+
+public class CreateCircleEntity {
+
+    private String circle_id;
+
+    public String getCircle_id() {
+        return circle_id;
+    }
+}
