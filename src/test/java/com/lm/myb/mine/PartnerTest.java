@@ -1,15 +1,27 @@
 package com.lm.myb.mine;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.view.View;
 
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
+import com.lm.myb.information.NewsTest;
 import com.lm.myb.mine.activity.CreateCircleActivity;
 import com.lm.myb.mine.activity.CreateCircleSuccessActivity;
 import com.lm.myb.mine.activity.MyCircleAplyListActivity;
+import com.lm.myb.mine.activity.MerchantActivity;
+import com.lm.myb.mine.activity.MerchantEntryActivity;
 import com.lm.myb.mine.activity.MyCircleListActivity;
+import com.lm.myb.mine.activity.MyExperienceShopActivity;
 import com.lm.myb.titlebar.widget.CommonTitleBar;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -21,8 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.lm.myb.mine.CouponTest.rows;
 import static com.lm.myb.mine.ProfileTest.start;
+import static com.lm.myb.mine.ProfileTest.text;
 import static com.lm.myb.mine.ProfileTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +118,65 @@ public class PartnerTest {
         assertEquals(CreateCircleSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("跑步圈", done.getStringExtra("topbar_title"));
         assertEquals("9", done.getStringExtra("circle_id"));
+    }
+
+    @Test
+    public void merchantCentreShowsItsFigures() throws Exception {
+        ts.reply(200, "ok", "{\"money\":\"12.50\",\"count1\":\"1\",\"count3\":\"3\",\"count6\":\"6\"}");
+        MerchantActivity a = start(MerchantActivity.class, null);
+        sent("2209");
+        assertEquals("12.50", text(a, R.id.tv_money));
+        assertEquals("1|3|6", text(a, R.id.tv_count1) + "|" + text(a, R.id.tv_count3) + "|" + text(a, R.id.tv_count6));
+        ts.reply(401, "请先登录", null);
+        start(MerchantActivity.class, null);
+        sent("2209");
+        assertEquals("请先登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void entryFormUploadsPickedImagesAndSubmits() throws Exception {
+        ts.reply(200, "ok", "{\"category\":[{\"_id\":\"4\",\"title\":\"餐饮\"},{\"_id\":\"5\",\"title\":\"超市\"}]}");
+        MerchantEntryActivity a = start(MerchantEntryActivity.class, new Intent().putExtra("type", "3"));
+        sent("2210");
+        assertEquals("餐饮|超市", rows(a, R.id.rv_category, R.id.tv_service_name));
+        ((android.support.v7.widget.RecyclerView) a.findViewById(R.id.rv_category)).getChildAt(1).performClick();
+        rows(a, R.id.rv_category, R.id.tv_service_name);
+
+        a.findViewById(R.id.iv_id_face).performClick();
+        ts.reply(200, "ok", "{\"upload_list\":[\"http://img/face.jpg\"]}");
+        NewsTest.pick(a, "face.jpg");
+        assertTrue(NewsTest.upload(ts).contains("face.jpg"));
+        a.findViewById(R.id.iv_pics).performClick();
+        ts.reply(200, "ok", "{\"upload_list\":[\"http://img/1.jpg\",\"http://img/2.jpg\"]}");
+        NewsTest.pick(a, "1.jpg", "2.jpg");
+        String body = NewsTest.upload(ts);
+        assertTrue(body.contains("1.jpg") && body.contains("2.jpg"));
+
+        type(a, R.id.et_name, "张三");
+        type(a, R.id.et_mobile, "13800000000");
+        ts.reply(200, "ok", null);
+        a.findViewById(R.id.tv_submit).performClick();
+        JSONObject d = sent("2212");
+        assertEquals("张三|13800000000|5|http://img/face.jpg||http://img/1.jpg,http://img/2.jpg|3", d.getString("name") + "|" + d.getString("mobile")
+                + "|" + d.getString("category") + "|" + d.getString("id_face") + "|" + d.getString("id_con") + "|" + d.getString("url_list")
+                + "|" + d.getString("bus_type"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void experienceShopShowsItsCodeAsQr() throws Exception {
+        String shops = "{\"data\":[{\"title\":\"一号店\",\"store_code\":\"S001\"}]}";
+        ts.reply(200, "ok", shops).reply(200, "ok", shops);
+        MyExperienceShopActivity a = start(MyExperienceShopActivity.class, new Intent().putExtra("topbar_title", "我的体验店"));
+        sent("2208");
+        sent("2208");
+        assertEquals("一号店", rows(a, R.id.rlv_adr_list, R.id.tv_shop_name));
+        ((android.support.v7.widget.RecyclerView) a.findViewById(R.id.rlv_adr_list)).getChildAt(0).performClick();
+        ImageView qr = (ImageView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        assertEquals("S001", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText());
     }
 }

@@ -25,9 +25,9 @@ public class MerchantEntryAdapter extends BaseQuickAdapter<MerchantEntryBean.Cat
 
     @Override
     protected void convert(BaseViewHolder helper, MerchantEntryBean.Category item) {
-        // Toggling happens during binding, so it runs every time the row at pos is rebound while
-        // pos still holds that index.
+        // The tapped row toggles on its next bind only: pos is cleared once it has.
         if(pos ==helper.getAdapterPosition()){
+            pos = -1;
             item.setCheck(!item.isCheck());
             if(item.isCheck()){
                 stringList.add(item.get_id());

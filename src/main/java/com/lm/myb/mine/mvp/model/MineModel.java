@@ -27,6 +27,8 @@ import com.lm.myb.mine.bean.DetailListJinEBean;
 import com.lm.myb.mine.bean.ExchangeIdealMoneyBean;
 import com.lm.myb.mine.bean.FaYouHuiBean;
 import com.lm.myb.mine.bean.LevelInfoBean;
+import com.lm.myb.mine.bean.MerchantBean;
+import com.lm.myb.mine.bean.MerchantEntryBean;
 import com.lm.myb.mine.bean.MineTotalBean;
 import com.lm.myb.mine.bean.MyPointsBean;
 import com.lm.myb.mine.bean.PutAliBean;
@@ -38,6 +40,9 @@ import com.lm.myb.mine.bean.CreateCircleEntity;
 import com.lm.myb.mine.bean.MyCircleAplyListEntity;
 import com.lm.myb.mine.bean.MyCircleListEntity;
 import com.lm.myb.mine.bean.MyCircleMemberListEntity;
+import com.lm.myb.mine.bean.MyExperienceShopBean;
+import com.lm.myb.mine.bean.PartnerItemBean;
+import com.lm.myb.mine.bean.TeamItemBean;
 import com.lm.myb.mine.bean.UploadHeadBean;
 import com.lm.myb.mine.bean.YHQListBean;
 import com.lzy.okgo.OkGo;
@@ -334,5 +339,37 @@ public class MineModel {
 
     public void createCircle(String title, BaseObserver<BaseResponse, CreateCircleEntity> callback) {
         post("Member", "2207", callback, "title", title);
+    }
+
+    public void myExperienceShop(BaseObserver<BaseResponse, MyExperienceShopBean> callback) {
+        post("Member", "2208", callback);
+    }
+
+    public void merchant(BaseObserver<BaseResponse, MerchantBean> callback) {
+        post("Member", "2209", callback);
+    }
+
+    public void merchantEntry(BaseObserver<BaseResponse, MerchantEntryBean> callback) {
+        post("Member", "2210", callback);
+    }
+
+    public void merchantEntryCode(String mobile, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2211", callback, "mobile", mobile);
+    }
+
+    public void merchantEntrySubmit(String name, String mobile, String captcha, String id_card, String id_face, String id_con,
+                                    String address, String category, String url_list, String bus_type, String username,
+                                    String password, String confirm_password, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2212", callback, "name", name, "mobile", mobile, "captcha", captcha, "id_card", id_card, "id_face", id_face,
+                "id_con", id_con, "address", address, "category", category, "url_list", url_list, "bus_type", bus_type,
+                "username", username, "password", password, "confirm_password", confirm_password);
+    }
+
+    public void partner(BaseObserver<BaseResponse, PartnerItemBean> callback) {
+        post("Member", "2213", callback);
+    }
+
+    public void team(BaseObserver<BaseResponse, TeamItemBean> callback) {
+        post("Member", "2214", callback);
     }
 }

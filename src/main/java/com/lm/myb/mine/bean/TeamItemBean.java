@@ -1,0 +1,4 @@
+package com.lm.myb.mine.bean;
+
+public class TeamItemBean extends PartnerItemBean {
+}
