@@ -313,6 +313,8 @@ public class MineModel {
 
     public void getCode(CodeEntity code, HttpApi.ResponseCallback<EntranceResultEntity> callback) {
         EntranceModel.getInstance().getCode(code, callback);
+    }
+
     public void myCircle(int state, int page, int page_size, BaseObserver<BaseResponse, MyCircleListEntity> callback) {
         post("Member", "2201", callback, "state", state, "page", page, "page_size", page_size);
     }
