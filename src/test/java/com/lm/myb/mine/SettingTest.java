@@ -98,6 +98,7 @@ public class SettingTest {
         RecordedRequest upload = ts.server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/upload", upload.getPath());
         assertTrue(upload.getBody().readUtf8().contains("filename=\"face.png\""));
+        TestServer.idle();
         JSONObject change = ts.sent();
         assertEquals("2005 http://x/face.png", change.getString("interface_num") + " " + change.getJSONObject("data").getString("avatar"));
     }
