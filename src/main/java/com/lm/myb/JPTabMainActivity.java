@@ -69,7 +69,7 @@ public class JPTabMainActivity extends BaseMvcAcitivity {
             case 1: return new com.lm.myb.information.fragment.NewsFragment();
             case 2: return new com.lm.myb.experience.fragment.RetailFragment();
             case 3: return new com.lm.myb.experience.fragment.ExperienceFragment();
-            default: return new Fragment(); // MineFragment
+            default: return new com.lm.myb.mine.fragment.MineFragment();
         }
     }
 
