@@ -350,7 +350,7 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
                     tvDetailMoney.setText(Html.fromHtml(price));
                 }
             } else if (!TextUtils.isEmpty(detailEntity.getType()) && "9".equals(detailEntity.getType())) {
-                price = "<font color='#ff4546'><big>" + defEntity.getPrice() + "</big></font> <s><font color='#868686'><small>" + defEntity.getOriginal_price() + "</small></font></s>";
+                price = "<font color='#ff4546'><big>" + specEntity.getPrice() + "</big></font> <s><font color='#868686'><small>" + specEntity.getOriginal_price() + "</small></font></s>";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tvDetailMoney.setText(Html.fromHtml(price, Html.FROM_HTML_MODE_COMPACT));
                 } else {

@@ -9,15 +9,18 @@ import com.lm.myb.component_base.okgo.BaseResponse;
 import com.lm.myb.component_base.okgo.HttpApi;
 import com.lm.myb.component_base.okgo.MyApi;
 import com.lm.myb.component_base.okgo.OkGoBuilder;
+import com.lm.myb.mall.entity.EvaluationEntity;
 import com.lm.myb.mall.entity.JiFenListEntity;
 import com.lm.myb.mall.entity.MallCategoryAllEntity;
 import com.lm.myb.mall.entity.MallHomeEntity;
 import com.lm.myb.mall.entity.MallHomePopBean;
 import com.lm.myb.mall.entity.NoticeEntity;
 import com.lm.myb.mall.entity.ProductAllFilterEntity;
+import com.lm.myb.mall.entity.ProductDetailEntity;
 import com.lm.myb.mall.entity.ProductOperatedListEntity;
 import com.lm.myb.mall.entity.QiangGouListEntity;
 import com.lm.myb.mall.entity.QiangGouMessageBean;
+import com.lm.myb.mall.entity.ShopCartCountEntity;
 import com.lm.myb.mall.entity.ShopDetailEntity;
 import com.lm.myb.mall.entity.UnreadNotice;
 import com.lm.myb.mall.entity.WuZheHomeBean;
@@ -230,5 +233,21 @@ public class MallModel {
 
     public void xingYunGouList(int page, int pageSize, BaseObserver<BaseResponse, XingYunGouListEntity> observer) {
         post(message("1211", "page", page, "page_size", pageSize), observer);
+    }
+
+    public void productDetail(String pro_id, String one_id, BaseObserver<BaseResponse, ProductDetailEntity> observer) {
+        post(message("1101", "_id", pro_id, "one_id", one_id), observer);
+    }
+
+    public void shoppingCartNum(BaseObserver<BaseResponse, ShopCartCountEntity> observer) {
+        post(message("1102"), observer);
+    }
+
+    public void productCollection(String pro_id, String is_collection, BaseObserver<BaseResponse, Object> observer) {
+        post(message("1103", "_id", pro_id, "is_collection", is_collection), observer);
+    }
+
+    public void productDetailEva(String id, int page, int pageSize, BaseObserver<BaseResponse, EvaluationEntity> observer) {
+        post(message("1104", "_id", id, "page", page, "page_size", pageSize), observer);
     }
 }

@@ -3,7 +3,9 @@ package com.lm.myb.mall.mvp.model;
 import com.lm.myb.base.App;
 import com.lm.myb.bean.BuySizeBean;
 import com.lm.myb.bean.ChongZhiMessBean;
+import com.lm.myb.bean.JieMiMessageBean;
 import com.lm.myb.bean.SFZMessBean;
+import com.lm.myb.bean.YaoQingMessageBean;
 import com.lm.myb.component_base.arouter.Router;
 import com.lm.myb.component_base.network.convert.JsonConvert;
 import com.lm.myb.component_base.okgo.BaseObserver;
@@ -83,5 +85,21 @@ public class ShoppingCartModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
+    }
+
+    public void addToShopCart(String pro_id, String spec_id, String num, BaseObserver<BaseResponse, Object> callback) {
+        post("Cart", "1001", callback, "product_id", pro_id, "spec_id", spec_id, "num", num);
+    }
+
+    public void getYaoQingMessage(String group_id, BaseObserver<BaseResponse, YaoQingMessageBean> callback) {
+        post("Cart", "1002", callback, "group_id", group_id);
+    }
+
+    public void getJieMiMessage(String message, BaseObserver<BaseResponse, JieMiMessageBean> callback) {
+        post("Cart", "1003", callback, "message", message);
+    }
+
+    public void lookSuccess(String group_id, BaseObserver<BaseResponse, Object> callback) {
+        post("Cart", "1004", callback, "group_id", group_id);
     }
 }
