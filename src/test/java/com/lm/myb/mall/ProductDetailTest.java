@@ -6,13 +6,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
+import com.lm.myb.base.App;
 import com.lm.myb.mall.activity.EvaluationActivity;
+import com.lm.myb.mall.activity.OrderConfirmActivity;
 import com.lm.myb.mall.activity.ProductDetailActivity;
 import com.lm.myb.mall.entity.EvaluationEntity;
 
@@ -107,11 +106,11 @@ public class ProductDetailTest {
 
     @Test
     public void buyNowOpensOrderConfirmation() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/order/orderConfirmActivity", RouteMeta.build(RouteType.ACTIVITY,
-                EvaluationActivity.class, "/order/orderConfirmActivity", "order", null, -1, Integer.MIN_VALUE)));
+        App.model.setAccess_token("t");
         ProductDetailActivity a = open(DETAIL);
         chooseSpec(a, R.id.tv_buy).findViewById(R.id.btn_shop_confrim).performClick();
         Intent confirm = MallTests.nextStarted();
+        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("BuyNow", confirm.getStringExtra("from"));
         assertEquals("p1", confirm.getStringExtra("goods_id"));
         assertEquals("s2", confirm.getStringExtra("spec_id"));

@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.lm.myb.R;
 import com.lm.myb.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.myb.component_base.helper.ImageLoaderHelper;
@@ -137,7 +138,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
     String one_id;
 
     //使用缴剑油（1），不使用（0）  使用砂糖(2),余额（3）
-    private int use_type = 0;
+    int use_type = 0;
 
 
     @Autowired(name = "goodtype")
@@ -151,9 +152,9 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
     private String coupon_id;
     private String money;
 
-    private String name;
-    private String mobile;
-    private String address;
+    String name;
+    String mobile;
+    String address;
     private OrderConfirmEntity mConfirmEntity;
     @Autowired
     String order_goods_type;
@@ -199,7 +200,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                     mBtnSjy.setChecked(false);
                     btn_suger.setChecked(false);
                 }
-                mTvShowPrice.setText(isChecked ? mConfirmEntity.getUse_money_price() : (mConfirmEntity.getNo_use_coin_price()));
+                mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_money_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
             }
         });
 
@@ -285,7 +286,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                         json = getIntent().getStringExtra("data");
                     }
                     Gson gson = new GsonBuilder().create();
-                    List<ShopGoodsEntity> entityList = gson.fromJson(json, List.class);
+                    List<ShopGoodsEntity> entityList = gson.fromJson(json, new TypeToken<List<ShopGoodsEntity>>() {}.getType());
                     mPresenter.onBalance(entityList);
                     break;
             }

@@ -286,7 +286,7 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
         String money;
         String freight;
         String sjyDescription;
-        if(!TextUtils.isEmpty(submitResultEntity.getUser_sugar())){
+        if(submitResultEntity != null && !TextUtils.isEmpty(submitResultEntity.getUser_sugar())){
             jifenText.setText("积分("+submitResultEntity.getUser_sugar()+")");
         }
         if (jumpBundle == null) {

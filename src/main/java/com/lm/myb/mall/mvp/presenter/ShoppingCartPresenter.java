@@ -70,7 +70,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Vi
         ShopGoodsEntity goodsBean;
         for (ShoppingCarEntity.ShopBean shopBean : carEntity.getShop()) {
             groupEntity = new ShopEntity();
-            groupEntity.setShop_name(shopBean.getShop_name());
+            groupEntity.setShop_name(shopBean == null ? null : shopBean.getShop_name());
             groupEntity.setItemType(1);
             cartItemBeans.add(groupEntity);
             // A shop with no product list still adds its header and uses up a group index.
