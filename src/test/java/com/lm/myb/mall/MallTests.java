@@ -52,7 +52,7 @@ final class MallTests {
     static Map<String, JSONObject> sent(TestServer ts, int n) throws Exception {
         Map<String, JSONObject> sent = new HashMap<>();
         for (int i = 0; i < n; i++) {
-            JSONObject body = new JSONObject(ts.server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8());
+            JSONObject body = new JSONObject(ts.server.takeRequest(5, TimeUnit.SECONDS).getBody().clone().readUtf8());
             sent.put(body.getString("interface_num"), body.getJSONObject("data"));
         }
         TestServer.idle();

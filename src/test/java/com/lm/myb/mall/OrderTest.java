@@ -7,9 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.base.App;
@@ -114,10 +111,6 @@ public class OrderTest {
 
     @Test
     public void buyNowConfirmationTakesAddressAndCouponAndSubmitsToPayment() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/mine/AdrListActivity", RouteMeta.build(RouteType.ACTIVITY, PaymentResultActivity.class, "/mine/AdrListActivity", "mine", null, -1, 0));
-            atlas.put("/mine/ChooseYouHuiActivity", RouteMeta.build(RouteType.ACTIVITY, PaymentResultActivity.class, "/mine/ChooseYouHuiActivity", "mine", null, -1, 0));
-        });
         MallTests.replyByCode(ts, "1008", CONFIRM, "1015", "{\"order_id\":\"o1\",\"order_goods_type\":\"1\",\"money\":\"14.80\"}");
         Intent extras = new Intent().putExtra("from", "BuyNow").putExtra("goods_id", "p1").putExtra("spec_id", "s1").putExtra("num", "2");
         OrderConfirmActivity a = start(OrderConfirmActivity.class, extras);
