@@ -3,11 +3,13 @@ package com.lm.myb.web;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.VideoView;
@@ -17,6 +19,9 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lm.myb.R;
+import com.lm.myb.TestServer;
+import com.lm.myb.mall.activity.QRCodeActivity;
+import com.lm.myb.mall.frament.MallFragment;
 import com.lm.myb.zxing.android.CaptureActivity;
 
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -72,6 +78,31 @@ public class WebScreensTest {
             }
         }
         return b;
+    }
+
+    static void scanFrom(AppCompatActivity host, Bitmap image) throws Exception {
+        host.findViewById(R.id.iv_saoyisao).performClick();
+        Intent capture = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
+        shadowOf(host).receiveResult(capture, Activity.RESULT_OK, scan(image));
+    }
+
+    @Test
+    public void homeScanOpensOfflinePayment() throws Exception {
+        TestServer ts = new TestServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MallFragment()).commitNow();
+        String store = "{\"type\":\"0\",\"offLineId\":\"7\"}";
+        scanFrom(host, qr(store));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QRCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(store, next.getStringExtra("QR_Result"));
+        scanFrom(host, qr("hello"));
+        assertEquals("非线下支付二维码，暂不支持解析", ShadowToast.getTextOfLatestToast());
+        scanFrom(host, Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888));
+        assertEquals("扫码解析失败", ShadowToast.getTextOfLatestToast());
+        ts.server.shutdown();
     }
 
     @Test
