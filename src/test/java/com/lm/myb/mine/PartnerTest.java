@@ -1,6 +1,8 @@
 package com.lm.myb.mine;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -9,6 +11,8 @@ import android.view.View;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.information.NewsTest;
+import com.lm.myb.mine.activity.CityPartnerActivity;
+import com.lm.myb.mine.activity.CityPartnerActivity2;
 import com.lm.myb.mine.activity.CreateCircleActivity;
 import com.lm.myb.mine.activity.CreateCircleSuccessActivity;
 import com.lm.myb.mine.activity.MyCircleAplyListActivity;
@@ -30,12 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.lm.myb.mine.CouponTest.rows;
 import static com.lm.myb.mine.ProfileTest.start;
 import static com.lm.myb.mine.ProfileTest.text;
 import static com.lm.myb.mine.ProfileTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,5 +184,52 @@ public class PartnerTest {
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         assertEquals("S001", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText());
+    }
+
+    @Test
+    public void privilegesListAndOpenButton() throws Exception {
+        ts.reply(200, "ok", "{\"data\":[{\"title\":\"分红\",\"content\":\"每月\"}],\"isOpen\":0}");
+        CityPartnerActivity2 a = start(CityPartnerActivity2.class, null);
+        sent("2216");
+        assertEquals("分红", rows(a, R.id.rv_list, R.id.tv_title));
+        assertEquals("立即开通", text(a, R.id.tv_open));
+        a.findViewById(R.id.tv_open).performClick();
+        assertEquals(CityPartnerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ts.reply(200, "ok", "{\"data\":[],\"isOpen\":1}");
+        a.findViewById(R.id.tv_privilege).performClick();
+        sent("2216");
+        assertEquals("已开通", text(a, R.id.tv_open));
+        assertFalse(a.findViewById(R.id.tv_open).isEnabled());
+    }
+
+    @Test
+    public void partnerPurchaseSendsAddressAndPayTypeAndAlipayStaysUnpaid() throws Exception {
+        ts.reply(200, "ok", "{\"title\":\"合伙人礼包\",\"price\":\"999\"}");
+        CityPartnerActivity a = start(CityPartnerActivity.class, null);
+        sent("2215");
+        assertEquals("合伙人礼包|999", text(a, R.id.tv_shangjiyin) + "|" + text(a, R.id.tv_shangjiyin_price));
+        a.findViewById(R.id.tv_buy_now).performClick();
+        TestServer.idle();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.iv_no_address).performClick();
+        TestServer.idle();
+        Intent add = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("from_order", add.getStringExtra("from"));
+        shadowOf(a).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("name", "张三").putExtra("mobile", "13800000000").putExtra("address", "北京路1号"));
+        assertEquals("北京路1号", text(a, R.id.tv_address));
+        a.findViewById(R.id.tv_buy_now).performClick();
+        TestServer.idle();
+        assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) a.findViewById(R.id.cb_agreement)).setChecked(true);
+        a.findViewById(R.id.rl_alipay).performClick();
+        TestServer.idle();
+        ts.reply(200, "ok", "{\"order_sn\":\"CP1\",\"alipay\":\"info\"}").reply(200, "ok", "{\"status\":0}");
+        a.findViewById(R.id.tv_buy_now).performClick();
+        TestServer.idle();
+        assertEquals("{\"access_token\":\"\",\"name\":\"张三\",\"mobile\":\"13800000000\",\"address\":\"北京路1号\",\"pay_type\":2}", sent("2217").toString());
+        JSONObject check = ts.sent();
+        assertEquals("1021", check.getString("interface_num"));
+        assertEquals("CP1", check.getJSONObject("data").getString("order_sn"));
+        assertTrue(a.isFinishing());
     }
 }

@@ -99,4 +99,9 @@ public class CityPartnerActivity2 extends BaseMvpAcitivity<CityPartnerContract.C
     mTvOpen.setText(bean.getIsOpen() == 0 ? "立即开通" : "已开通");
   }
 
+  @Override
+  public void paySuccess() {
+    finish();
+  }
+
 }

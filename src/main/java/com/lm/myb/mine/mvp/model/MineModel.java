@@ -16,9 +16,12 @@ import com.lm.myb.entrance.entity.CodeEntity;
 import com.lm.myb.entrance.entity.EntranceResultEntity;
 import com.lm.myb.entrance.mvp.model.EntranceModel;
 import com.lm.myb.mine.bean.AdrListBean;
+import com.lm.myb.mall.entity.PaymentEntity;
 import com.lm.myb.mine.bean.BankCardListBean;
 import com.lm.myb.mine.bean.BaseMessBean;
 import com.lm.myb.mine.bean.CheckCircleEntity;
+import com.lm.myb.mine.bean.CityPartnerBean;
+import com.lm.myb.mine.bean.CityPartnerPrivilegeBean;
 import com.lm.myb.mine.bean.ChooseYouHuiBean;
 import com.lm.myb.mine.bean.DealListBean;
 import com.lm.myb.mine.bean.DetailListBean2;
@@ -373,5 +376,17 @@ public class MineModel {
 
     public void team(BaseObserver<BaseResponse, TeamItemBean> callback) {
         post("Member", "2214", callback);
+    }
+
+    public void cityPartnerData(BaseObserver<BaseResponse, CityPartnerBean> callback) {
+        post("Member", "2215", callback);
+    }
+
+    public void cityPartnerPrivilegeData(BaseObserver<BaseResponse, CityPartnerPrivilegeBean> callback) {
+        post("Member", "2216", callback);
+    }
+
+    public void cityPartnerSubmit(String name, String mobile, String address, int pay_type, BaseObserver<BaseResponse, PaymentEntity> callback) {
+        post("Member", "2217", callback, "name", name, "mobile", mobile, "address", address, "pay_type", pay_type);
     }
 }
