@@ -1,8 +1,8 @@
 package com.lm.myb.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
+import com.lm.myb.mall.activity.PaymentActivity;
 import com.lm.myb.mall.activity.QRCodeActivity;
+import com.lm.myb.mall.entity.OrderOfflinePayEntity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +60,10 @@ public class OfflinePayTest {
         assertEquals("Store1006", sent.getString("mold_num") + sent.getString("interface_num"));
         JSONObject data = sent.getJSONObject("data");
         assertEquals("7 12.5 1", data.getString("store_id") + " " + data.getString("money") + " " + data.getString("use_type"));
-        assertTrue(a.isFinishing());
+        Intent payment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("Offline", payment.getStringExtra("from"));
+        assertEquals("99", payment.<OrderOfflinePayEntity>getParcelableExtra("offlinePayEntity").order_id);
     }
 
     @Test
@@ -68,6 +74,6 @@ public class OfflinePayTest {
         a.findViewById(R.id.tv_pay).performClick();
         ts.sent();
         assertEquals("店铺已关闭", ShadowToast.getTextOfLatestToast());
-        assertFalse(a.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
