@@ -13,6 +13,7 @@ import com.lm.myb.TestServer;
 import com.lm.myb.mall.activity.BuyYHKSizeActivity;
 import com.lm.myb.mall.activity.ChongZhiActivity;
 import com.lm.myb.mall.activity.ProductAllFilterActivity;
+import com.lm.myb.mall.activity.ProductDetailActivity;
 import com.lm.myb.newa.GouWuActivity;
 import com.lm.myb.newa.JiFenShopActivity;
 import com.lm.myb.newa.MianFeiGouActivity;
@@ -79,7 +80,12 @@ public class PromoTest {
         zone(PinDanActivity.class, "1204", "1205");
         zone(GouWuActivity.class, "1206", "1207");
         zone(MianFeiGouActivity.class, "1208", "1209");
-        zone(XingYunGouActivity.class, "1210", "1211");
+        RecyclerView rv = zone(XingYunGouActivity.class, "1210", "1211");
+
+        rv.getChildAt(1).findViewById(R.id.rootView).performClick();
+        Intent detail = MallTests.nextStarted();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("p0", detail.getStringExtra("product_id"));
     }
 
     @Test
