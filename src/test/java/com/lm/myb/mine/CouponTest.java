@@ -46,8 +46,14 @@ public class CouponTest {
     }
 
     /** The texts of the given view in each row of a list, joined by "|". */
+    private static void lay(Activity a) {
+        View v = a.getWindow().getDecorView();
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
     static String rows(Activity a, int list, int id) {
-        a.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        lay(a);
         RecyclerView rv = a.findViewById(list);
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -58,7 +64,7 @@ public class CouponTest {
     }
 
     static void tapRow(Activity a, int list, int row, int id) {
-        a.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        lay(a);
         View v = ((RecyclerView) a.findViewById(list)).getChildAt(row);
         (id == 0 ? v : v.findViewById(id)).performClick();
     }

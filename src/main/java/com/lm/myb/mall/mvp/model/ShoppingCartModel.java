@@ -19,6 +19,10 @@ import com.lm.myb.mall.entity.PaymentEntity;
 import com.lm.myb.mall.entity.PaymentResultCheckEntity;
 import com.lm.myb.mall.entity.ShopGoodsEntity;
 import com.lm.myb.mall.entity.ShoppingCarEntity;
+import com.lm.myb.mine.bean.DuoBaoMessageBean;
+import com.lm.myb.mine.bean.OrderDetailBean;
+import com.lm.myb.mine.bean.OrderListBean;
+import com.lm.myb.mine.bean.WuLiuBean;
 import com.lzy.okgo.OkGo;
 import com.lzy.okrx2.adapter.ObservableBody;
 
@@ -88,7 +92,7 @@ public class ShoppingCartModel {
         }, callback);
     }
 
-    private static <R> void lmPost(String json, JsonConvert<R> convert, Observer<R> callback) {
+    private static <R> void lmPost(String json, JsonConvert<R> convert, Observer<? super R> callback) {
         OkGo.<R>post(Router.BaseUrl)
                 .upJson(json)
                 .converter(convert)
@@ -218,5 +222,47 @@ public class ShoppingCartModel {
     public void getBZJReadyPay(int pay_type, com.lm.myb.component_base.network.lm.BaseObserver<com.lm.myb.component_base.network.lm.BaseResponse<PaymentEntity>, PaymentEntity> observer) {
         lmPost(cart("1023", new JSONObject(), "pay_type", pay_type), new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<PaymentEntity>>() {
         }, observer);
+    }
+
+    public void OrderListData(int orderStatus, int pageIndex, int pageSize, BaseObserver<BaseResponse, OrderListBean> callback) {
+        post("Cart", "1101", callback, "status", orderStatus, "page", pageIndex, "page_size", pageSize);
+    }
+
+    public void DeletedOrder(String order_id, BaseObserver<BaseResponse, Object> callback) {
+        post("Cart", "1102", callback, "order_id", order_id);
+    }
+
+    public void CancelOrder(String order_id, BaseObserver<BaseResponse, Object> callback) {
+        post("Cart", "1103", callback, "order_id", order_id);
+    }
+
+    public void ConfirmOrder(String order_id, BaseObserver<BaseResponse, Object> callback) {
+        post("Cart", "1104", callback, "order_id", order_id);
+    }
+
+    public void Refund(String order_id, com.lm.myb.component_base.network.lm.BaseObserver<com.lm.myb.component_base.network.lm.BaseResponse, Void> callback) {
+        lmPost(cart("1105", new JSONObject(), "order_id", order_id), new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<Void>>() {
+        }, callback);
+    }
+
+    public void RushOrder(String order_id, BaseObserver<BaseResponse, Object> callback) {
+        post("Cart", "1106", callback, "order_id", order_id);
+    }
+
+    public void offlineOrderListData(int pageIndex, int pageSize, com.lm.myb.component_base.network.lm.BaseObserver<com.lm.myb.component_base.network.lm.BaseResponse<OrderListBean>, OrderListBean> callback) {
+        lmPost(cart("1107", new JSONObject(), "page", pageIndex, "page_size", pageSize), new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<OrderListBean>>() {
+        }, callback);
+    }
+
+    public void OrderDetailData(String order_id, BaseObserver<BaseResponse, OrderDetailBean> callback) {
+        post("Cart", "1108", callback, "order_id", order_id);
+    }
+
+    public void wuLiuMess(String order_id, BaseObserver<BaseResponse, WuLiuBean> callback) {
+        post("Cart", "1109", callback, "order_id", order_id);
+    }
+
+    public void getDuoBaoMessage(String one_id, BaseObserver<BaseResponse, DuoBaoMessageBean> callback) {
+        post("Cart", "1110", callback, "one_id", one_id);
     }
 }

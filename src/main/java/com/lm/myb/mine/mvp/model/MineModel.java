@@ -33,6 +33,7 @@ import com.lm.myb.mine.bean.LevelInfoBean;
 import com.lm.myb.mine.bean.MerchantBean;
 import com.lm.myb.mine.bean.MerchantEntryBean;
 import com.lm.myb.mine.bean.MineTotalBean;
+import com.lm.myb.mine.bean.MyCollectionBean;
 import com.lm.myb.mine.bean.MyPointsBean;
 import com.lm.myb.mine.bean.PutAliBean;
 import com.lm.myb.mine.bean.PutForwardBean;
@@ -388,5 +389,13 @@ public class MineModel {
 
     public void cityPartnerSubmit(String name, String mobile, String address, int pay_type, BaseObserver<BaseResponse, PaymentEntity> callback) {
         post("Member", "2217", callback, "name", name, "mobile", mobile, "address", address, "pay_type", pay_type);
+    }
+
+    public void myCollection(int page, int page_size, BaseObserver<BaseResponse, MyCollectionBean> callback) {
+        post("Member", "2108", callback, "page", page, "page_size", page_size);
+    }
+
+    public void myCollectionDel(String del_id, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2109", callback, "del_id", del_id);
     }
 }
