@@ -2,6 +2,7 @@ package com.lm.myb.mall;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lm.myb.TestServer;
@@ -48,7 +49,7 @@ final class MallTests {
         });
     }
 
-    /** The data of the next n requests, by interface_num; idles twice, as a loaded machine can be slow. */
+    /** The data of the next n requests, by interface_num (read from a copy: the dispatcher may still be reading). */
     static Map<String, JSONObject> sent(TestServer ts, int n) throws Exception {
         Map<String, JSONObject> sent = new HashMap<>();
         for (int i = 0; i < n; i++) {
@@ -56,11 +57,13 @@ final class MallTests {
             sent.put(body.getString("interface_num"), body.getJSONObject("data"));
         }
         TestServer.idle();
-        TestServer.idle();
         return sent;
     }
 
     static void layout(View view) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).setItemAnimator(null);
+        }
         view.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(4000, EXACTLY));
         view.layout(0, 0, 480, 4000);
     }

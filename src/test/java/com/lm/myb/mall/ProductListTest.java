@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.mall.activity.MallPreSaleActivity;
@@ -112,9 +113,9 @@ public class ProductListTest {
         MallTests.layout(rv);
         TestServer.idle();
         assertEquals(2, MallTests.sent(ts, 1).get("1018").getInt("page"));
+        assertEquals(13, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
         MallTests.layout(rv);
-        assertEquals(14, rv.getChildCount());
-        assertEquals("没有更多数据", ((TextView) rv.getChildAt(13)).getText().toString());
+        assertEquals("没有更多数据", ((TextView) rv.getChildAt(rv.getChildCount() - 1)).getText().toString());
     }
 
     @Test
