@@ -60,12 +60,9 @@ public class JPTabMainActivity extends BaseMvcAcitivity {
         registerReceiver(receiver, new IntentFilter("myBroadCastAction"));
     }
 
-    /**
-     * Each tab's fragment; a plain Fragment stands for one not written yet and shows empty.
-     */
     private Fragment tab(int index) {
         switch (index) {
-            case 0: return new Fragment(); // MallFragment
+            case 0: return new com.lm.myb.mall.frament.MallFragment();
             case 1: return new com.lm.myb.information.fragment.NewsFragment();
             case 2: return new com.lm.myb.experience.fragment.RetailFragment();
             case 3: return new com.lm.myb.experience.fragment.ExperienceFragment();

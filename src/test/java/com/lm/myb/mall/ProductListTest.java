@@ -14,6 +14,7 @@ import com.lm.myb.mall.activity.MallPreSaleActivity;
 import com.lm.myb.mall.activity.ProductAllFilterActivity;
 import com.lm.myb.mall.activity.ProductSearchActivity;
 import com.lm.myb.mall.activity.ProductShowActivity;
+import com.lm.myb.mall.activity.ShopDetailActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -135,5 +136,20 @@ public class ProductListTest {
         tabs.getTabAt(1).select();
         assertEquals("b2", MallTests.sent(ts, 1).get("1022").getString("_id"));
     }
-}
 
+    @Test
+    public void shopDetailSendsItsIdAndShowsItsHeadAndProducts() throws Exception {
+        MallTests.replyByCode(ts, "1023", "{\"title\":\"好店\",\"data\":[{\"type\":\"6\",\"title\":\"自营\",\"data\":[]}]}",
+                "1019", products(2, ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("_id", "s1");
+        ShopDetailActivity shop = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        Map<String, JSONObject> sent = MallTests.sent(ts, 2);
+        assertEquals("s1", sent.get("1023").getString("_id"));
+        assertEquals("s1", sent.get("1019").getString("shop_id"));
+        RecyclerView rv = shop.findViewById(R.id.rv_news);
+        MallTests.layout(rv);
+        assertEquals("好店", text(rv.getChildAt(0), R.id.tv_shop_title));
+        assertEquals(1, ((RecyclerView) rv.getChildAt(0).findViewById(R.id.rv_home)).getAdapter().getItemCount());
+        assertEquals("红茶1", text(rv.getChildAt(2), R.id.tv_product_name));
+    }
+}
