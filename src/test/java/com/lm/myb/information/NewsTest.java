@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lm.myb.JPTabMainActivity;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.information.activity.NewsPublishActivity;
@@ -78,8 +78,9 @@ public class NewsTest {
         }
         TestServer server = new TestServer().reply(200, "ok", page + "]}").reply(200, "ok", "{\"time\":\"t3\",\"data\":[{\"add\":\"0\","
                 + "\"detail\":\"B\",\"end_time\":\"" + (System.currentTimeMillis() / 1000 + 7200) + "\"}]}");
-        JPTabMainActivity main = Robolectric.buildActivity(JPTabMainActivity.class).setup().get();
-        NewsFragment fragment = (NewsFragment) main.getSupportFragmentManager().getFragments().get(1);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewsFragment fragment = new NewsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         JSONObject first = server.sent();
         assertEquals("News", first.getString("mold_num"));
         assertEquals("1001", first.getString("interface_num"));
