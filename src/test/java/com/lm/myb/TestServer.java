@@ -26,14 +26,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A MockWebServer that Router.BaseUrl points at. Replies are queued with reply(); a request with
- * none queued gets HTTP 404. Background (io / newThread) Rx work is counted, so idle() can run the
+ * none queued gets HTTP 404. Background (io / newThread) Rx work runs one task at a time, so requests
+ * reach the server in the order they were made, and is counted, so idle() can run the
  * main looper until every reply has been delivered. ButterKnife's click debounce is re-armed: a
  * test that ends right after a click leaves it off, as the looper is reset before it re-arms.
  */
 public class TestServer {
 
     private static final AtomicInteger busy = new AtomicInteger();
-    private static final ExecutorService pool = Executors.newCachedThreadPool();
+    private static final ExecutorService pool = Executors.newSingleThreadExecutor();
     private static final Executor counted = task -> {
         busy.incrementAndGet();
         pool.execute(() -> {

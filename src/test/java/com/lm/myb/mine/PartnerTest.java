@@ -2,6 +2,7 @@ package com.lm.myb.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,6 +12,7 @@ import android.view.View;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.information.NewsTest;
+import com.lm.myb.mine.activity.AgentActivity;
 import com.lm.myb.mine.activity.CityPartnerActivity;
 import com.lm.myb.mine.activity.CityPartnerActivity2;
 import com.lm.myb.mine.activity.CreateCircleActivity;
@@ -124,6 +126,23 @@ public class PartnerTest {
         assertEquals(CreateCircleSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("跑步圈", done.getStringExtra("topbar_title"));
         assertEquals("9", done.getStringExtra("circle_id"));
+    }
+
+    @Test
+    public void agentApplicationSubmitsTheChosenRole() throws Exception {
+        AgentActivity a = start(AgentActivity.class, null);
+        assertEquals("区县代理|市级代理|省级代理", rows(a, R.id.rv_agent, R.id.tv_name));
+        CouponTest.tapRow(a, R.id.rv_agent, 1, 0);
+        CouponTest.tapRow(a, R.id.rv_agent, 2, 0);
+        rows(a, R.id.rv_agent, R.id.tv_name);
+        RecyclerView rv = a.findViewById(R.id.rv_agent);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == 2, ((CheckBox) rv.getChildAt(i).findViewById(R.id.cb_agent_default)).isChecked());
+        }
+        ts.reply(200, "ok", null);
+        a.findViewById(R.id.tv_submit).performClick();
+        assertEquals("3", sent("2218").getString("role_type"));
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -391,6 +391,10 @@ public class MineModel {
         post("Member", "2217", callback, "name", name, "mobile", mobile, "address", address, "pay_type", pay_type);
     }
 
+    public void applyAgent(String role_type, BaseObserver<BaseResponse, Object> callback) {
+        post("Member", "2218", callback, "role_type", role_type);
+    }
+
     public void myCollection(int page, int page_size, BaseObserver<BaseResponse, MyCollectionBean> callback) {
         post("Member", "2108", callback, "page", page, "page_size", page_size);
     }
