@@ -11,7 +11,6 @@ import com.lm.myb.component_base.network.convert.JsonConvert;
 import com.lm.myb.component_base.okgo.BaseObserver;
 import com.lm.myb.component_base.okgo.BaseResponse;
 import com.lm.myb.component_base.okgo.MyApi;
-import com.lm.myb.component_base.okgo.OkGoBuilder;
 import com.lm.myb.mall.entity.BZJMoneyBean;
 import com.lm.myb.mall.entity.OrderConfirmEntity;
 import com.lm.myb.mall.entity.OrderSubmitResultEntity;
@@ -36,6 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import static com.lm.myb.component_base.network.convert.JsonConvert.GSON;
+import static com.lm.myb.mine.mvp.model.MineModel.post;
 
 public class ShoppingCartModel {
 
@@ -46,24 +46,6 @@ public class ShoppingCartModel {
             shoppingCartModel = new ShoppingCartModel();
         }
         return shoppingCartModel;
-    }
-
-    /**
-     * Posts the token and the given name/value pairs as module/code.
-     */
-    private void post(String module, String code, BaseObserver<BaseResponse, ?> callback, Object... params) {
-        JSONObject jsonObject = new JSONObject();
-        String json = "";
-        try {
-            jsonObject.put("access_token", App.model.getAccess_token());
-            for (int i = 0; i < params.length; i += 2) {
-                jsonObject.put((String) params[i], params[i + 1]);
-            }
-            json = MyApi.getInstance().generateMessage(module, code, jsonObject);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        OkGoBuilder.getInstance().json(json).cls(BaseResponse.class).callback(callback).build();
     }
 
     public void sendSFZ(String up, String down, BaseObserver<BaseResponse, Object> callback) {

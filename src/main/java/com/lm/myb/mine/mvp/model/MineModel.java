@@ -72,9 +72,9 @@ public class MineModel {
     }
 
     /**
-     * Posts the token and the given name/value pairs as module/code.
+     * Posts the token and the given name/value pairs as module/code (the shopping cart's calls too).
      */
-    private void post(String module, String code, BaseObserver<BaseResponse, ?> callback, Object... params) {
+    public static void post(String module, String code, BaseObserver<BaseResponse, ?> callback, Object... params) {
         JSONObject jsonObject = new JSONObject();
         String json = "";
         try {
