@@ -49,6 +49,7 @@ public class StartApp {
         try {
             System.out.println(log.readLine());
             Router.BaseUrl = "http://127.0.0.1:" + port + "/";
+            TestServer.stepService();
             WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().visible().get();
             for (int i = 0; i < 100 && welcome.findViewById(R.id.tv_confirm) == null; i++) {
                 Thread.sleep(100);

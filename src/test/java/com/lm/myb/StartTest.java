@@ -39,6 +39,7 @@ public class StartTest {
                 + "\"img_url\":\"" + server.server.url("/ad") + "\",\"link_url\":\"\",\"menu\":[{\"title\":\"商城\"},"
                 + "{\"title\":\"资讯\"},{\"title\":\"零售\"},{\"title\":\"体验店\"},{\"title\":\"我的\"}]}";
         server.reply(code, "配置失败", data).reply(code, "配置失败", data);
+        TestServer.stepService();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().visible().get();
         HashSet<String> sent = new HashSet<>();
         for (int i = 0; i < 2; i++) {

@@ -1,10 +1,14 @@
 package com.lm.myb;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
 import com.lm.myb.component_base.arouter.Router;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Executor;
@@ -14,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import butterknife.internal.DebouncingOnClickListener;
+import cn.bluemobi.dylan.step.step.service.StepService;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
@@ -74,6 +79,13 @@ public class TestServer {
         assertNotNull("no request sent", request);
         idle();
         return new JSONObject(request.getBody().readUtf8());
+    }
+
+    /** Lets bindService reach the step counter service, as WelcomeActivity binds it. */
+    public static void stepService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class),
+                Robolectric.setupService(StepService.class).onBind(null));
     }
 
     public static void idle() throws InterruptedException {

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 /**
- * A message with its buttons: cancel first (position -1), then the destructive and other
- * buttons by position.
+ * A message with an optional cancel button (position -1) and one confirm button (position 0): the
+ * first destructive button, else the first other one.
  */
 public class AlertView {
 

@@ -10,7 +10,6 @@ import com.lm.myb.R;
 import com.lm.myb.bean.SFZMessBean;
 import com.lm.myb.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.myb.component_base.helper.ImageLoaderHelper;
-import com.lm.myb.component_base.util.utilcode.util.StringUtils;
 import com.lm.myb.mine.mvp.contract.ShiMingContract;
 import com.lm.myb.mine.mvp.presenter.ShiMingPresenter;
 import com.lm.myb.titlebar.widget.CommonTitleBar;
@@ -58,13 +57,7 @@ public class ShiMingActivity extends BaseMvpAcitivity<ShiMingContract.View, ShiM
         titlebar.setListener((v, action, extra) -> finish());
         ivSfzUp.setOnClickListener(v -> PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).forResult(1));
         ivSfzDown.setOnClickListener(v -> PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).forResult(2));
-        tvSubmit.setOnClickListener(v -> {
-            if (StringUtils.isEmpty(up) || StringUtils.isEmpty(down)) {
-                showToast("请上传身份证正反面照片");
-            } else {
-                mPresenter.sendSFZ(up, down);
-            }
-        });
+        tvSubmit.setOnClickListener(v -> mPresenter.sendSFZ(up, down));
     }
 
     @Override

@@ -114,7 +114,7 @@ public class EntranceTest {
         type(a, R.id.et_psw, "pw");
         ts.reply(500, "bad", null);
         click(a, R.id.tv_login);
-        assertEquals("{\"access_token\":\"\",\"mobile\":\"13800000000\",\"type\":\"2\",\"captcha\":\"pw\"}", sent("Member", "1002"));
+        assertEquals("{\"access_token\":\"\",\"mobile\":\"13800000000\",\"password\":\"pw\"}", sent("Member", "1002"));
         assertToast("bad");
         assertEquals("", token());
 
@@ -127,7 +127,7 @@ public class EntranceTest {
     }
 
     @Test
-    public void codeLoginChecksTheCodeAndSendsItAsThePassword() throws Exception {
+    public void codeLoginChecksTheCodeAndSendsItAsTheCaptcha() throws Exception {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.et_phone, "13800000000");
         click(a, R.id.tv_code_login);
@@ -142,7 +142,7 @@ public class EntranceTest {
         type(a, R.id.et_code, "1234");
         reply("{\"access_token\":\"t2\"}");
         click(a, R.id.tv_code_login);
-        assertEquals("{\"access_token\":\"\",\"mobile\":\"13800000000\",\"password\":\"1234\"}", sent("Member", "1002"));
+        assertEquals("{\"access_token\":\"\",\"mobile\":\"13800000000\",\"type\":\"2\",\"captcha\":\"1234\"}", sent("Member", "1002"));
         assertEquals("t2", token());
     }
 

@@ -27,11 +27,7 @@ public class BaseApplication extends Application {
             register.setAccessible(true);
             for (String table : new String[]{"ARouter$$Root$$app", "ARouter$$Providers$$app", "ARouter$$Interceptors$$app",
                     "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi"}) {
-                try {
-                    register.invoke(null, Class.forName("com.alibaba.android.arouter.routes." + table).getName());
-                } catch (ClassNotFoundException e) {
-                    // the app's tables exist only once some @Route or provider class is compiled
-                }
+                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
             }
         } catch (Exception e) {
             throw new RuntimeException(e);

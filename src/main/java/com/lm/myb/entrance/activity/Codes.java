@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The phone check and the 60 s resend countdown that the entrance screens share with RegisterActivity.
+ * The phone check and the 60 s resend countdown that the screens sending a code share.
  */
 public final class Codes {
 

@@ -89,8 +89,8 @@ public class LoginActivity extends BaseMvpAcitivity<LoginContract.View, LoginCon
                 mPresenter.getCode(phone, () -> Observable.just(true));
             }
         });
-        findViewById(R.id.tv_login).setOnClickListener(v -> login(etPsw, false, "请输入密码"));
-        findViewById(R.id.tv_code_login).setOnClickListener(v -> login(etCode, true, "请输入验证码"));
+        findViewById(R.id.tv_login).setOnClickListener(v -> login(etPsw, true, "请输入密码"));
+        findViewById(R.id.tv_code_login).setOnClickListener(v -> login(etCode, false, "请输入验证码"));
         findViewById(R.id.tv_register).setOnClickListener(v -> gotoActivity("/entrance/RegisterActivity"));
         findViewById(R.id.tv_forget).setOnClickListener(v -> gotoActivity("/entrance/FindPSWActivity"));
         findViewById(R.id.tv_wechat).setOnClickListener(v -> UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, authListener));

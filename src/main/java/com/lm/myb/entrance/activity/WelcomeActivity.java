@@ -87,9 +87,7 @@ public class WelcomeActivity extends BaseMvcAcitivity {
     ServiceConnection conn = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            if (service instanceof StepService.StepBinder) {
-                ((BaseApplication) getApplication()).stepService = ((StepService.StepBinder) service).getService();
-            }
+            ((BaseApplication) getApplication()).stepService = ((StepService.StepBinder) service).getService();
             LogUtils.d("计步器，调用");
         }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The "see more" list of a home or shop section: extras title, type (the list type sent with
- * each request), _id (the section) and from.
+ * each request) and _id (the section).
  */
 @Route(path = "/mall/productOperatedActivity")
 public class ProductOperatedActivity extends MallListActivity<ProductOperatedFilterContract.View, ProductOperatedFilterContract.Presenter> implements ProductOperatedFilterContract.View {

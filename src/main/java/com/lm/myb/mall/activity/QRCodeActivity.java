@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 @Route(path = MallRouter.QRCodeActivity)
-public class QRCodeActivity extends BaseMvpAcitivity<QRCodeContract.View, QRCodePresenter> implements QRCodeContract.View {
+public class QRCodeActivity extends BaseMvpAcitivity<QRCodeContract.View, QRCodeContract.Presenter> implements QRCodeContract.View {
 
     @BindView(R.id.title_bar)
     CommonTitleBar mTitleBar;
@@ -40,7 +40,7 @@ public class QRCodeActivity extends BaseMvpAcitivity<QRCodeContract.View, QRCode
     private String store_id;
 
     @Override
-    public QRCodePresenter createPresenter() {
+    public QRCodeContract.Presenter createPresenter() {
         return new QRCodePresenter();
     }
 

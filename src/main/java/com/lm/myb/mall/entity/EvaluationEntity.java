@@ -7,10 +7,6 @@ public class EvaluationEntity {
     private int totalCount;
     private List<EvaluationData> evaluationData;
 
-    public int getTotalCount() {
-        return totalCount;
-    }
-
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
     }

@@ -236,8 +236,8 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     };
 
     /**
-     * Six separate presenter requests. Each result callback decides on its own flag whether to
-     * show its popup, so more than one popup can appear.
+     * Six separate presenter requests. Each of the last three result callbacks decides on its own
+     * flag whether to show its popup, so more than one popup can appear.
      */
     @Override
     protected void initEventAndData() {

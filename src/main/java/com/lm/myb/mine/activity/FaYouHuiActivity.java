@@ -153,7 +153,11 @@ public class FaYouHuiActivity extends BaseMvpListActivity2<FaYouHuiContract.View
         // A null or empty page shows the empty view: a refresh drops the old rows, a later page
         // ends paging.
         if (beanList == null || beanList.size() < 1) {
-            if (isRefresh) faAdapter.setNewData(null); else faAdapter.loadMoreEnd(false);
+            if (isRefresh) {
+                faAdapter.setNewData(null);
+            } else {
+                faAdapter.loadMoreEnd(false);
+            }
             adapter.setEmptyView(getEmptyView());
         } else {
             // Load-more is turned on only when a refresh returns a full page.

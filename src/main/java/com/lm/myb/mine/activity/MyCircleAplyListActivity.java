@@ -41,7 +41,7 @@ public class MyCircleAplyListActivity extends PagedListActivity<MyCircleAplyList
 
     @Override
     public void getListSuccess(List<MyCircleAplyListEntity.Data> list) {
-        showList(list);
+        showPage(list);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class MyCircleListActivity extends PagedListActivity<MyCircleListContract
 
     @Override
     public void getListSuccess(List<MyCircleListEntity.Data> list) {
-        showList(list);
+        showPage(list);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class MyCircleMemberListActivity extends PagedListActivity<MyCircleMember
 
     @Override
     public void getListSuccess(List<MyCircleMemberListEntity.Data> list) {
-        showList(list);
+        showPage(list);
     }
 
     @Override

@@ -134,12 +134,18 @@ public class OfflineOrderListActivity extends BaseMvpListActivity2<OrderListCont
         // is appended.
         if (isRefresh) {
             mListAdapter.setNewData(mOrderDataList);
-            if (mOrderDataList.size() >= pageSize) initLoadMore();
+            if (mOrderDataList.size() >= pageSize) {
+                initLoadMore();
+            }
         } else {
             mListAdapter.addData(mOrderDataList);
         }
         // A short page ends paging.
-        if (mOrderDataList.size() < pageSize) mListAdapter.loadMoreEnd(false); else mListAdapter.loadMoreComplete();
+        if (mOrderDataList.size() < pageSize) {
+            mListAdapter.loadMoreEnd(false);
+        } else {
+            mListAdapter.loadMoreComplete();
+        }
 
         // Shows the empty view when a page has no rows. getDataList must not be null.
         if (listBean.getDataList().size() <= 0) {

@@ -9,9 +9,6 @@ import com.lm.myb.component_base.base.mvp.BaseMvpListActivity2;
 import com.lm.myb.component_base.base.mvp.inner.BaseContract;
 import com.lm.myb.titlebar.widget.CommonTitleBar;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A paged list titled by the "topbar_title" extra; any title bar action closes it unless overridden.
  */
@@ -46,27 +43,5 @@ public abstract class PagedListActivity<V extends BaseContract.BaseView, P exten
 
     @Override
     protected void processLogic() {
-    }
-
-    public void showList(List<T> list) {
-        if (list == null) {
-            list = new ArrayList<>();
-        }
-        if (isRefresh && list.size() >= pageSize) {
-            initLoadMore();
-        }
-        if (isRefresh) {
-            mAdapter.setNewData(list);
-        } else {
-            mAdapter.addData(list);
-        }
-        if (list.size() < pageSize) {
-            mAdapter.loadMoreEnd();
-        } else {
-            mAdapter.loadMoreComplete();
-        }
-        if (mAdapter.getData().isEmpty()) {
-            mAdapter.setEmptyView(empty());
-        }
     }
 }

@@ -57,11 +57,11 @@ public class ShoppingCartModel {
     }
 
     public void getBuySizeMess(BaseObserver<BaseResponse, BuySizeBean> callback) {
-        MallModel.post(MallModel.message("1212"), callback);
+        post("Shop", "1212", callback);
     }
 
     public void updateBuySize(String num, String pay_type, BaseObserver<BaseResponse, PaymentEntity> callback) {
-        MallModel.post(MallModel.message("1213", "num", num, "pay_type", pay_type), callback);
+        post("Shop", "1213", callback, "num", num, "pay_type", pay_type);
     }
 
     public void getCZMess(com.lm.myb.component_base.network.lm.BaseObserver<com.lm.myb.component_base.network.lm.BaseResponse<ChongZhiMessBean>, ChongZhiMessBean> callback) {

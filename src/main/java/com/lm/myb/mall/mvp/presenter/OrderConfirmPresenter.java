@@ -30,7 +30,6 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     public void getData() {
         // Needs an attached view, because its context is used to read OrderConfirm.json through
         // JsonUtil instead of making a network call.
-        if (mView == null) return;
         String json = JsonUtil.getJson(mView.getContext(), "OrderConfirm.json");
         OrderConfirmEntity response = new GsonBuilder().create().fromJson(json, OrderConfirmEntity.class);
         if (mView != null) {
