@@ -1,12 +1,10 @@
-// Replaces RxPermissions 2 Permission: a permission name and whether it is granted.
+// Replaces RxPermissions 2 Permission: whether a permission is granted.
 package com.tbruyelle.rxpermissions2;
 
 public class Permission {
-    public final String name;
     public final boolean granted;
 
-    public Permission(String name, boolean granted) {
-        this.name = name;
+    public Permission(boolean granted) {
         this.granted = granted;
     }
 }

@@ -1,3 +1,5 @@
+// Stand-in for Umeng's ShareAction: no WeChat app is reached; the text goes to the system share
+// sheet.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -5,10 +7,6 @@ import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-/**
- * Stand-in for Umeng's ShareAction: no WeChat app is reached; the text goes to the system share
- * sheet.
- */
 public class ShareAction {
 
     private final Activity activity;

@@ -1,12 +1,10 @@
+// Stand-in for Umeng's UMAuthListener (see UMShareAPI).
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-/**
- * Stand-in for Umeng's UMAuthListener (see UMShareAPI).
- */
 public interface UMAuthListener {
 
     void onStart(SHARE_MEDIA platform);

@@ -1,3 +1,6 @@
+// Stand-in for Umeng's share / sign-in SDK (UMShareAPI); no WeChat app is reached. Every request
+// answers onComplete with the map of the system properties myb.wechat.* (key: the rest of the name,
+// e.g. myb.wechat.openid gives "openid") when any is set, else onCancel.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -9,11 +12,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Umeng's share / sign-in SDK (UMShareAPI); no WeChat app is reached. Every request
- * answers onComplete with the map of the system properties myb.wechat.* (key: the rest of the name,
- * e.g. myb.wechat.openid gives "openid") when any is set, else onCancel.
- */
 public class UMShareAPI {
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();

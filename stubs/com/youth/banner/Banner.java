@@ -41,8 +41,4 @@ public class Banner extends XBanner {
         setOnItemClickListener((banner, model, view, position) -> listener.OnBannerClick(position));
         return this;
     }
-
-    public void releaseBanner() {
-        stopAutoPlay();
-    }
 }

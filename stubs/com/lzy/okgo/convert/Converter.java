@@ -1,8 +1,8 @@
+// Replaces OkGo 3's Converter: turns an OkHttp response into the request's result.
 package com.lzy.okgo.convert;
 
 import okhttp3.Response;
 
-/** Replaces OkGo 3's Converter: turns an OkHttp response into the request's result. */
 public interface Converter<T> {
 
     T convertResponse(Response response) throws Exception;

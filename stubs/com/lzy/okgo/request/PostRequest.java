@@ -1,3 +1,5 @@
+// Replaces OkGo 3's PostRequest: a POST of a JSON text (upJson) or of a multipart form (params,
+// addFileParams), sent with OkHttp when the Observable from adapt is subscribed. No cache.
 package com.lzy.okgo.request;
 
 import com.lzy.okgo.cache.CacheMode;
@@ -16,10 +18,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/**
- * Replaces OkGo 3's PostRequest: a POST of a JSON text (upJson) or of a multipart form (params,
- * addFileParams), sent with OkHttp when the Observable from adapt is subscribed. No cache.
- */
 public class PostRequest<T> {
 
     private static final OkHttpClient client = new OkHttpClient();
