@@ -104,20 +104,7 @@ public class MyCollectionActivity extends BaseMvpListActivity2<MyCollectionContr
 
     @Override
     public void getCollectionSuccess(List<MyCollectionBean.Data> list) {
-        if (isRefresh) {
-            collectionAdapter.setNewData(list);
-            if (list != null && list.size() >= pageSize) {
-                initLoadMore();
-            }
-        } else if (list != null) {
-            collectionAdapter.addData(list);
-        }
-        if (list == null || list.size() < pageSize) {
-            collectionAdapter.loadMoreEnd(false);
-        } else {
-            collectionAdapter.loadMoreComplete();
-        }
-        collectionAdapter.setEmptyView(empty());
+        showPage(list);
     }
 
     @Override

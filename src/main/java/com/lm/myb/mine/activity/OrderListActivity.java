@@ -20,7 +20,6 @@ import com.lm.myb.mine.mvp.presenter.OrderListPresenter;
 import com.lm.myb.titlebar.widget.CommonTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.util.List;
 
 /**
  * My orders. Tab i asks for status i (0 all); the "pos" extra 0..3 opens the tab of status pos + 1,
@@ -113,20 +112,6 @@ public class OrderListActivity extends BaseMvpListActivity2<OrderListContract.Vi
 
     @Override
     public void getOrderData(OrderListBean bean) {
-        List<OrderListBean.OrderData> list = bean.getDataList();
-        if (isRefresh) {
-            listAdapter.setNewData(list);
-            if (list.size() >= pageSize) {
-                initLoadMore();
-            }
-        } else {
-            listAdapter.addData(list);
-        }
-        if (list.size() < pageSize) {
-            listAdapter.loadMoreEnd(false);
-        } else {
-            listAdapter.loadMoreComplete();
-        }
-        listAdapter.setEmptyView(empty());
+        showPage(bean.getDataList());
     }
 }
