@@ -220,6 +220,7 @@ public class EntranceTest {
         sent("Member", "1002");
         Intent target = started();
         assertEquals(FindPSWActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals("v", target.getStringExtra("k"));
         assertEquals("v", target.getBundleExtra("jumpBundle").getString("k"));
         assertNull(started());
     }

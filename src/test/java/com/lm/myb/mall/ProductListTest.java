@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,6 +77,12 @@ public class ProductListTest {
         RecyclerView rv = search.findViewById(R.id.rv_news);
         MallTests.layout(rv);
         assertEquals("红茶1", text(rv.getChildAt(1), R.id.tv_product_name));
+
+        MallTests.replyByCode(ts, "1017", "{\"data\":[]}");
+        search.findViewById(R.id.tv_search).performClick();
+        MallTests.sent(ts, 1);
+        MallTests.layout(rv);
+        assertEquals("暂无数据", ((TextView) ((ViewGroup) rv.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
     @Test

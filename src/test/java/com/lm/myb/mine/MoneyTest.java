@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
 import com.lm.myb.base.App;
+import com.lm.myb.experience.activity.PointsMallActivity;
 import com.lm.myb.mine.activity.DealListActivity;
 import com.lm.myb.mine.activity.DetailList6Activity;
 import com.lm.myb.mine.activity.DetailListActivity;
@@ -269,7 +270,7 @@ public class MoneyTest {
     }
 
     @Test
-    public void pointsTabsEachPageTheRuleOpensItsPageAndBackFinishes() throws Exception {
+    public void pointsTabsEachPageRuleAndExchangeOpenTheirPagesAndBackFinishes() throws Exception {
         reply("{\"sugar\":\"12\",\"sugar_history\":\"30\",\"log_list\":" + rows(10, "sugar") + "}");
         MyPointsActivity a = open(MyPointsActivity.class);
         JSONObject data = sent("Log", "3016");
@@ -297,6 +298,8 @@ public class MoneyTest {
         click(a, R.id.tv_rule);
         sent("Log", "3017");
         assertEquals("http://127.0.0.1/rule", started().getStringExtra("url"));
+        click(a, R.id.tv_duihuan);
+        assertEquals(PointsMallActivity.class.getName(), started().getComponent().getClassName());
         click(a, R.id.ll_back);
         assertTrue(a.isFinishing());
     }

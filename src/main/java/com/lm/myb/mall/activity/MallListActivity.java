@@ -80,19 +80,8 @@ public abstract class MallListActivity<V extends BaseContract.BaseView, P extend
         mTvFilter.setVisibility(View.VISIBLE);
     }
 
-    @SuppressWarnings("unchecked")
     protected void showList(List<?> list) {
         mRefresh.finishRefresh();
-        if (isRefresh) {
-            adapter.setNewData(list);
-            initLoadMore();
-        } else {
-            adapter.addData(list);
-        }
-        if (list.size() < pageSize) {
-            adapter.loadMoreEnd();
-        } else {
-            adapter.loadMoreComplete();
-        }
+        showPage(list);
     }
 }

@@ -272,8 +272,9 @@ public class MyPointsActivity extends BaseMvpAcitivity<MyPointsContract.View, My
         return view;
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_rule, R.id.tv_duihuan})
+    @OnClick({2131755578, 2131755579, 2131755582, 2131755584, 2131755585})
     public void onViewClicked(View view) {
+        // Only back, rule and exchange are handled. Any other id falls through and does nothing.
         switch (view.getId()) {
             case R.id.ll_back:
                 finish();
