@@ -58,7 +58,7 @@ public class PromoTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Starts the zone, answers head and list, and checks head, rows, the load-more end and the refresh. */
+    /** Starts the zone, answers head and list, and checks head, rows (a short first page has no load-more footer) and the refresh. */
     private RecyclerView zone(Class<? extends Activity> screen, String headCode, String listCode) throws Exception {
         MallTests.replyByCode(ts, headCode, HEAD, listCode, "{" + ROWS + "}");
         Activity a = Robolectric.buildActivity(screen).setup().get();
@@ -70,7 +70,7 @@ public class PromoTest {
         MallTests.layout(rv);
         assertEquals("限时", text(rv.getChildAt(0), R.id.tv_head));
         assertEquals("绿茶", text(rv.getChildAt(2), R.id.tv_product_name));
-        assertEquals("没有更多数据", ((TextView) rv.getChildAt(3)).getText().toString());
+        assertEquals(3, rv.getChildCount());
         return rv;
     }
 
