@@ -2,6 +2,7 @@ package com.lm.myb.entrance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -222,6 +223,7 @@ public class EntranceTest {
         assertEquals(FindPSWActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("v", target.getStringExtra("k"));
         assertEquals("v", target.getBundleExtra("jumpBundle").getString("k"));
+        target.writeToParcel(Parcel.obtain(), 0);
         assertNull(started());
     }
 }

@@ -143,7 +143,7 @@ public class LoginActivity extends BaseMvpAcitivity<LoginContract.View, LoginCon
         if (StringUtils.isEmpty(jumpPath)) {
             gotoActivity("/main/JPTabMainActivity");
         } else {
-            withValueActivity(jumpPath).with(jumpBundle).withBundle("jumpBundle", jumpBundle).navigation(this);
+            withValueActivity(jumpPath).with(new Bundle(jumpBundle)).withBundle("jumpBundle", jumpBundle).navigation(this);
         }
         finish();
     }
