@@ -3,5 +3,5 @@
 package com.lzy.okgo.cache;
 
 public enum CacheMode {
-    FIRST_CACHE_THEN_REQUEST
+    NO_CACHE
 }

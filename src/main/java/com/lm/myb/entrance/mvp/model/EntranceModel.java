@@ -208,12 +208,11 @@ public class EntranceModel {
             e.printStackTrace();
         }
 
-        // This goes straight to OkGo instead of OkGoBuilder. With FIRST_CACHE_THEN_REQUEST, a
-        // cached response is emitted before the network one, so the callback can receive two
-        // results.
+        // This goes straight to OkGo instead of OkGoBuilder, uncached, so the callback gets this
+        // request's own reply once.
         OkGo.<com.lm.myb.component_base.network.lm.BaseResponse<AppUpdataEntity>>post(Router.BaseUrl)
                 .upJson(json)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<AppUpdataEntity>>() {
                 })
                 .adapt(new ObservableBody<com.lm.myb.component_base.network.lm.BaseResponse<AppUpdataEntity>>())
@@ -237,11 +236,10 @@ public class EntranceModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Same cache mode as appUpdata, so a cached reply to an earlier upload can reach the
-        // callback before this upload's own reply.
+        // Uncached as appUpdata: a write gets only its own reply.
         OkGo.<com.lm.myb.component_base.network.lm.BaseResponse<Void>>post(Router.BaseUrl)
                 .upJson(json)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<Void>>() {
                 })
                 .adapt(new ObservableBody<com.lm.myb.component_base.network.lm.BaseResponse<Void>>())

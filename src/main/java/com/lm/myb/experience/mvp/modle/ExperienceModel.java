@@ -186,7 +186,7 @@ public class ExperienceModel {
         }
         OkGo.<com.lm.myb.component_base.network.lm.BaseResponse<QRScanResultEntity>>post(Router.BaseUrl)
                 .upJson(s)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<QRScanResultEntity>>(){})
                 .adapt(new ObservableBody<com.lm.myb.component_base.network.lm.BaseResponse<QRScanResultEntity>>())
                 .subscribeOn(Schedulers.newThread())
@@ -210,7 +210,7 @@ public class ExperienceModel {
         }
         OkGo.<com.lm.myb.component_base.network.lm.BaseResponse<OrderOfflinePayEntity>>post(Router.BaseUrl)
                 .upJson(s)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<OrderOfflinePayEntity>>(){})
                 .adapt(new ObservableBody<com.lm.myb.component_base.network.lm.BaseResponse<OrderOfflinePayEntity>>())
                 .subscribeOn(Schedulers.newThread())
@@ -236,7 +236,7 @@ public class ExperienceModel {
         }
         OkGo.<com.lm.myb.component_base.network.lm.BaseResponse<ExperienceSearchEntity>>post(Router.BaseUrl)
                 .upJson(s)
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+                .cacheMode(CacheMode.NO_CACHE)
                 .converter(new JsonConvert<com.lm.myb.component_base.network.lm.BaseResponse<ExperienceSearchEntity>>(){})
                 .adapt(new ObservableBody<com.lm.myb.component_base.network.lm.BaseResponse<ExperienceSearchEntity>>())
                 .subscribeOn(Schedulers.newThread())
