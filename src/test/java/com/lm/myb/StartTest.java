@@ -96,11 +96,17 @@ public class StartTest {
     }
 
     @Test
-    public void adSwitchOneHidesAdAndSkip() throws Exception {
+    public void adSwitchOneHidesAdAndSkipAndGoesOn() throws Exception {
         BaseSharedPreference.init().setPrivacy(true);
         WelcomeActivity welcome = launch(200, "1");
         assertEquals(View.GONE, welcome.findViewById(R.id.iv_ad).getVisibility());
         assertEquals(View.GONE, welcome.findViewById(R.id.tv_skip).getVisibility());
+        assertEquals(JPTabMainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        server.server.shutdown();
+
+        welcome = launch(500, "1");
+        assertEquals(View.GONE, welcome.findViewById(R.id.tv_skip).getVisibility());
+        assertEquals(JPTabMainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -299,11 +299,16 @@ public class WelcomeActivity extends BaseMvcAcitivity {
                         App.model.setCircle_url(globalConfigEntity.getCircle_url());
                         App.model.setGoods_id(globalConfigEntity.getGoods_id());
                         App.model.setShare_state(globalConfigEntity.getShare_state());
-                        // With ad_switch "1" both the ad and the skip button are hidden and no
-                        // countdown starts here.
+                        // With ad_switch "1" both the ad and the skip button are hidden and the
+                        // screen goes on at once, or asks for consent first.
                         if ("1".equals(globalConfigEntity.getAd_switch())) {
                             ivAd.setVisibility(View.GONE);
                             tvSkip.setVisibility(View.GONE);
+                            if (BaseSharedPreference.init().getPrivacy()) {
+                                gotoActivity("/main/JPTabMainActivity", true);
+                            } else {
+                                show();
+                            }
                         } else {
                             if (BaseSharedPreference.init().getPrivacy()){
                                 if (ivAd != null)
@@ -334,6 +339,11 @@ public class WelcomeActivity extends BaseMvcAcitivity {
                         if ("1".equals(App.model.getAd_switch())) {
                             ivAd.setVisibility(View.GONE);
                             tvSkip.setVisibility(View.GONE);
+                            if (BaseSharedPreference.init().getPrivacy()) {
+                                gotoActivity("/main/JPTabMainActivity", true);
+                            } else {
+                                PrivacyPopUtil.getInstance().init(WelcomeActivity.this, container);
+                            }
                         } else {
                             if (BaseSharedPreference.init().getPrivacy()){
                                 if (ivAd != null)
