@@ -1,6 +1,7 @@
 package com.lm.myb.information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.lm.myb.information.activity.NewsPublishActivity;
 import com.lm.myb.information.activity.NewsPublishHistoryActivity;
 import com.lm.myb.information.fragment.NewsFragment;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -93,9 +95,11 @@ public class NewsTest {
         assertTrue(shown, shown.matches("\\[12-00, A0, 0, A1, 1, .*, A4, 4, 12-05, A5, 5, .*, A9, 9, B, 0天01:5\\d:\\d\\d, 没有更多数据]"));
 
         server.reply(500, "出错了", null);
-        fragment.onRefresh(null);
+        SmartRefreshLayout refresh = fragment.getView().findViewById(R.id.smart_refresh);
+        refresh.autoRefresh();
         assertEquals("0", server.sent().getJSONObject("data").getString("time"));
         assertEquals("出错了", ShadowToast.getTextOfLatestToast());
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

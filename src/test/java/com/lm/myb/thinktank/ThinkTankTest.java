@@ -4,6 +4,7 @@ import static com.lm.myb.information.NewsTest.pick;
 import static com.lm.myb.information.NewsTest.texts;
 import static com.lm.myb.information.NewsTest.upload;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import com.lm.myb.thinktank.activity.HostTaskListActivity;
 import com.lm.myb.thinktank.activity.HostTaskUnReadyActivity;
 import com.lm.myb.thinktank.activity.InviteWebViewActivity;
 import com.lm.myb.thinktank.activity.SportStepActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lm.myb.thinktank.activity.ThinkTankActivity;
 
 import org.json.JSONObject;
@@ -156,5 +158,11 @@ public class ThinkTankTest {
         assertEquals(3210, sent.get("1007-0").getInt("step"));
         List<String> shown = texts(activity.findViewById(R.id.rv_news));
         assertTrue(shown.toString(), shown.get(0).equals("今日步数 3300") && shown.subList(1, 3).toString().equals("[12-01, 5000]"));
+
+        replies.remove("1006-2");
+        SmartRefreshLayout refresh = activity.findViewById(R.id.smart_refresh);
+        refresh.autoRefresh();
+        TestServer.idle();
+        assertFalse(refresh.isRefreshing());
     }
 }

@@ -73,6 +73,14 @@ public class NewsPresenter extends BasePresenter<InformationContract.View> imple
                     mView.getData(setAdapterData(resultEntity.getData()));
                 }
             }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh) {
+                    layout.finishRefresh(false);
+                }
+            }
         });
     }
 

@@ -37,7 +37,7 @@ public class NewsPublishHistoryPresenter extends BasePresenter<NewsPublishContra
             protected void onFailed() {
                 super.onFailed();
                 if (isRefresh) {
-                    layout.finishRefresh(true);
+                    layout.finishRefresh(false);
                 }
             }
         });

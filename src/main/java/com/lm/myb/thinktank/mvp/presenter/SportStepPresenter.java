@@ -19,13 +19,21 @@ public class SportStepPresenter extends BasePresenter<SportStepContract.View> im
         ThinkModel.getInstance().sportInfo(2, page, pageSize, new BaseObserver<BaseResponse<SportStepEntity>, SportStepEntity>(mView, false) {
             @Override
             protected void onSuccess(SportStepEntity entity) {
-                // Here the refresh is finished before the view gets the data. Failure does not
-                // finish it.
+                // Here the refresh is finished before the view gets the data. Failure finishes it
+                // too.
                 if (isRefresh) {
                     refreshLayout.finishRefresh(true);
                 }
                 if (mView != null) {
                     mView.getData(entity);
+                }
+            }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(false);
                 }
             }
         });
