@@ -2,11 +2,13 @@ package com.lm.myb.mall;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -31,6 +33,7 @@ import com.lm.myb.newa.QiangGouActivity;
 import com.lm.myb.newa.WuZheActivity;
 import com.lm.myb.newa.XingYunGouActivity;
 import com.lm.myb.thinktank.activity.InviteWebViewActivity;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -40,11 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +61,7 @@ public class MallHomeTest {
     private static final String[] TYPES = {"8", "1", "2", "3", "4", "5", "6", "7", "9", "10", "11", "15", "17", "12"};
 
     private TestServer ts;
+    private ActivityController<AppCompatActivity> hostRun;
     private AppCompatActivity host;
     private MallFragment home;
 
@@ -77,11 +84,12 @@ public class MallHomeTest {
         for (String type : TYPES) {
             sections.append(sections.length() > 1 ? "," : "").append("{\"type\":\"").append(type).append("\",\"_id\":\"m")
                     .append(type).append("\",\"title\":\"区").append(type).append("\",\"data\":[")
-                    .append(entry("3", "p1")).append(",").append(entry("12", "0")).append("]}");
+                    .append(entry("3", "p1")).append(type.equals("4") ? "" : "," + entry("12", "0")).append("]}");
         }
         MallTests.replyByCode(ts, "1001", sections.append("]").toString(), "1004", "{\"notice_num\":\"" + noticeNum + "\"}",
                 "1005", "{\"yd_down_url\":\"\"}", "1006", youHui, "1008", "{\"is_show\":0}", "1009", "{\"is_show\":0}");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hostRun = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = hostRun.get();
         home = new MallFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         Map<String, JSONObject> sent = MallTests.sent(ts, 6);
@@ -123,6 +131,8 @@ public class MallHomeTest {
         assertEquals(CategoryAllActivity.class.getName(), started());
         rv.getChildAt(4).findViewById(R.id.iv_activity_3).performClick();
         assertEquals(ProductDetailActivity.class.getName(), started());
+        rv.getChildAt(4).findViewById(R.id.iv_activity_4).performClick();
+        assertNull(started());
 
         String[][] table = {{"1", NoticeDetailActivity.class.getName()}, {"2", InviteWebViewActivity.class.getName()},
                 {"3", ProductDetailActivity.class.getName()}, {"4", null}, {"5", MallPreSaleActivity.class.getName()},
@@ -161,5 +171,21 @@ public class MallHomeTest {
         pop.findViewById(R.id.iv_close).performClick();
         assertTrue(MallTests.sent(ts, 1).containsKey("1007"));
         assertNull(pop.getParent());
+    }
+
+    @Test
+    public void bannerAndNoticesStopWhileTheScreenIsStoppedAndGoOnAfter() throws Exception {
+        open("0", "{\"is_tips\":0}");
+        RecyclerView rv = home.getView().findViewById(R.id.rv_home);
+        XBanner banner = rv.getChildAt(1).findViewById(R.id.banner);
+        ViewFlipper notices = rv.getChildAt(3).findViewById(R.id.tv_mall_notice);
+        hostRun.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        assertEquals(0, banner.getCurrentItem());
+        assertFalse(notices.isFlipping());
+        hostRun.restart();
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        assertEquals(1, banner.getCurrentItem());
+        assertTrue(notices.isFlipping());
     }
 }

@@ -1,6 +1,7 @@
 package com.lm.myb.mall;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
@@ -59,10 +61,11 @@ public class NoticeTest {
     }
 
     @Test
-    public void aFailedListShowsTheServerMessage() throws Exception {
+    public void aFailedListShowsTheServerMessageAndStopsTheRefresh() throws Exception {
         ts.reply(500, "系统繁忙", null);
-        Robolectric.buildActivity(NoticeActivity.class).setup();
+        NoticeActivity a = Robolectric.buildActivity(NoticeActivity.class).setup().get();
         ts.sent();
         assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.smart_refresh)).isRefreshing());
     }
 }

@@ -89,6 +89,16 @@ public class PromoTest {
     }
 
     @Test
+    public void aFailedListStopsTheRefresh() throws Exception {
+        for (Class<? extends Activity> screen : new Class[]{GouWuActivity.class, MianFeiGouActivity.class}) {
+            MallTests.replyByCode(ts, "1207", "!忙", "1209", "!忙");
+            Activity a = Robolectric.buildActivity(screen).setup().get();
+            MallTests.sent(ts, 2);
+            assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.smart_refresh)).isRefreshing());
+        }
+    }
+
+    @Test
     public void fiveDiscountComesInOneReply() throws Exception {
         MallTests.replyByCode(ts, "1203", "{\"title\":\"五折\"," + ROWS + "}");
         WuZheActivity a = Robolectric.buildActivity(WuZheActivity.class).setup().get();

@@ -318,6 +318,7 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
         ImageView ivActivitys4 = helper.getView(R.id.iv_activity_4);
         LinearLayout view = helper.getView(R.id.ll_activitys_right);
         int imgSize = imags.size();
+        view.setVisibility(imgSize > 1 ? View.VISIBLE : View.GONE);
         if (imgSize > 0) {
             if (imgSize == 1) {
                 // 只有一张横向的广告

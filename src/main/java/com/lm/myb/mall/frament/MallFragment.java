@@ -263,8 +263,8 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
      * Replaces the adapter data, then, once the rows are laid out, walks the list with a running
      * index so each entity's position matches its adapter row. Type 1 rows add their banner view to mBannerList. A
      * type 3 row sets mMarqueeView, and a later type 3 row replaces an earlier one. mBannerList is
-     * only appended to, never cleared. Its entries may be null, which is why onStop and onDestroy
-     * skip null ones.
+     * only appended to, never cleared. Its entries may be null, which is why onStart, onStop and
+     * onDestroy skip null ones.
      */
     @Override
     public void getData(List<MallMultiEntity> multiEntity) {
@@ -506,6 +506,11 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     @Override
     public void onStart() {
         super.onStart();
+        for (XBanner banner : mBannerList) {
+            if (banner != null) {
+                banner.startAutoPlay();
+            }
+        }
         // mMarqueeView stays null until getData meets a type 3 row.
         if (mMarqueeView != null) {
             mMarqueeView.startFlipping();

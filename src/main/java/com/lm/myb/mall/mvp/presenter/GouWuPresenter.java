@@ -31,8 +31,7 @@ public class GouWuPresenter extends BasePresenter<GouWuAllContract.View> impleme
         model.gouWuListData(page, pageSize, new BaseObserver<BaseResponse, QiangGouListEntity>(mView,QiangGouListEntity.class) {
             @Override
             protected void onSuccess(QiangGouListEntity qiangGouListEntity) {
-                // layout may be null. finishRefresh is reached only through onSuccess; the failure
-                // path is left to the base observer.
+                // layout may be null, here and in onFailed.
                 if(layout != null){
                     if(refresh){
                         layout.finishRefresh(true);
@@ -40,6 +39,14 @@ public class GouWuPresenter extends BasePresenter<GouWuAllContract.View> impleme
                 }
                 if(mView!=null){
                     mView.getDataList(qiangGouListEntity);
+                }
+            }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if(layout != null && refresh){
+                    layout.finishRefresh(false);
                 }
             }
         });

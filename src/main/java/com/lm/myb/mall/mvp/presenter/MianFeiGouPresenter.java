@@ -35,8 +35,8 @@ public class MianFeiGouPresenter extends BasePresenter<MianFeiGouAllContract.Vie
         model.mianFeiGouList(page, pageSize, new BaseObserver<BaseResponse, MianFeiGouBean>(mView, MianFeiGouBean.class) {
             @Override
             protected void onSuccess(MianFeiGouBean qiangGouListEntity) {
-                // Only a refresh is finished here. A null layout or a load-more call leaves the
-                // layout as it is.
+                // Only a refresh is finished, here and in onFailed. A null layout or a load-more
+                // call leaves the layout as it is.
                 if (layout != null) {
                     if (isRefresh) {
                         layout.finishRefresh(true);
@@ -44,6 +44,14 @@ public class MianFeiGouPresenter extends BasePresenter<MianFeiGouAllContract.Vie
                 }
                 if (mView != null) {
                     mView.getDataList(qiangGouListEntity);
+                }
+            }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (layout != null && isRefresh) {
+                    layout.finishRefresh(false);
                 }
             }
         });

@@ -18,13 +18,21 @@ public class NoticePresenter extends BasePresenter<NoticeContract.View> implemen
         model.noticeListData(page, pageSize, new HttpApi.ResponseCallback<NoticeEntity>() {
             @Override
             protected void onSuccess(NoticeEntity noticeData) {
-                // refreshLayout is used without a null check, so callers passing isRefresh true
-                // must supply a layout.
+                // refreshLayout is used without a null check, here and in onError, so callers
+                // passing isRefresh true must supply a layout.
                 if (isRefresh) {
                     refreshLayout.finishRefresh(true);
                 }
                 if (mView != null) {
                     mView.getData(noticeData);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(false);
                 }
             }
         });
