@@ -3,6 +3,7 @@ package com.lm.myb.experience;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -39,6 +41,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +138,20 @@ public class ExperienceTest {
     }
 
     @Test
+    public void pageClosesFailedRefreshAndKeepsItsCategoryWhenRecreated() throws Exception {
+        App.model.setCity_id("7");
+        ts.reply(500, "网络错误", null).reply(200, "ok", stores(1));
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ExperiencePageFragment page = new ExperiencePageFragment();
+        page.setPageType(3);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ts.sent();
+        assertFalse(((SmartRefreshLayout) page.getView().findViewById(R.id.smart_refresh)).isRefreshing());
+        host.recreate();
+        assertEquals(3, ts.sent().getJSONObject("data").getInt("category_id"));
+    }
+
+    @Test
     public void searchSendsTypedWordAndShowsHits() throws Exception {
         App.model.setCity_id("7");
         ts.reply(200, "ok", "{\"data\":[]}").reply(200, "ok", "{\"data\":" + stores(2).substring(8));
@@ -149,7 +168,17 @@ public class ExperienceTest {
     }
 
     @Test
-    public void detailShowsStoreTabsAndDialsTheNumber() throws Exception {
+    public void detailShowsStoreTabsDialsAndNavigates() throws Exception {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        App.model.setLocal("114.05,22.54");
+        ts.reply(500, "网络错误", null);
+        ExperienceDetailActivity early = Robolectric.buildActivity(ExperienceDetailActivity.class).setup().get();
+        ts.sent();
+        early.findViewById(R.id.tv_experience_bottom).performClick();
+        assertNull(shadowOf(early).getNextStartedActivity());
+
         ts.reply(200, "ok", "{\"business_id\":\"b9\",\"title\":\"茶馆\",\"store_tel\":\"0755-1234\",\"address\":\"深南路1号\","
                 + "\"latitude\":\"22.5\",\"longitude\":\"114.0\",\"detail\":\"<p>简介</p>\",\"recommend\":[{\"img_url\":\"a\"},{\"img_url\":\"b\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExperienceDetailActivity.class).putExtra("_id", "s1");
@@ -180,17 +209,25 @@ public class ExperienceTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(dial, dialer);
         activity.findViewById(R.id.tv_experience_center).performClick();
         assertEquals(dial.getData(), shadowOf(activity).getNextStartedActivity().getData());
+        App.model.setLocal("");
+        TestServer.idle();
+        activity.findViewById(R.id.tv_experience_bottom).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(web.getStringExtra("url").contains("to=114.0,22.5"));
     }
 
     @Test
     public void storeListShowsStoresEmptyViewAndFailure() throws Exception {
-        ts.reply(200, "ok", stores(2)).reply(200, "ok", stores(0)).reply(500, "网络错误", null);
+        ts.reply(200, "ok", stores(10)).reply(200, "ok", stores(0)).reply(500, "网络错误", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExStoreListActivity.class).putExtra("_id", "c5");
         ExStoreListActivity activity = Robolectric.buildActivity(ExStoreListActivity.class, intent).setup().get();
         JSONObject sent = ts.sent();
         assertEquals("1004|c5", sent.getString("interface_num") + "|" + sent.getJSONObject("data").getString("_id"));
         RecyclerView rv = activity.findViewById(R.id.rv_news);
         assertEquals("店1", text(row(rv, 1), R.id.tv_experience_top));
+        row(rv, 9);
+        TestServer.idle();
+        assertEquals(1, ts.server.getRequestCount());
 
         SmartRefreshLayout refresh = activity.findViewById(R.id.smart_refresh);
         refresh.autoRefresh();

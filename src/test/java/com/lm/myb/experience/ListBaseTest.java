@@ -1,6 +1,7 @@
 package com.lm.myb.experience;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.lm.myb.R;
 import com.lm.myb.TestServer;
@@ -35,7 +36,7 @@ public class ListBaseTest {
         ts = new TestServer();
         App.model.setCity_id("7");
         String full = "{\"data\":" + stores(10).substring(8);
-        ts.reply(200, "ok", full).reply(200, "ok", full).reply(200, "ok", full);
+        ts.reply(200, "ok", full).reply(200, "ok", full).reply(200, "ok", full).reply(200, "ok", full);
         ExStoreSearchActivity activity = Robolectric.buildActivity(ExStoreSearchActivity.class).setup().get();
         assertEquals(1, ts.sent().getJSONObject("data").getInt("page"));
 
@@ -44,11 +45,18 @@ public class ListBaseTest {
         TestServer.idle();
         assertEquals(2, ts.sent().getJSONObject("data").getInt("page"));
         assertEquals(20, rv.getAdapter().getItemCount() - 1);
+        ((EditText) activity.findViewById(R.id.et_search)).setText("茶");
+        assertEquals(1, ts.sent().getJSONObject("data").getInt("page"));
+        assertEquals(10, rv.getAdapter().getItemCount() - 1);
 
         SmartRefreshLayout refresh = activity.findViewById(R.id.srl_layout);
         refresh.autoRefresh();
         assertEquals(1, ts.sent().getJSONObject("data").getInt("page"));
         assertFalse(refresh.isRefreshing());
         assertEquals(10, rv.getAdapter().getItemCount() - 1);
+        ts.reply(500, "网络错误", null);
+        refresh.autoRefresh();
+        ts.sent();
+        assertFalse(refresh.isRefreshing());
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -124,6 +125,19 @@ public class RetailTest {
         View member = row(rv, 0);
         assertEquals("13800000000|上月:2|补贴比例:5%", text(member, R.id.tv_phone) + "|" + text(member, R.id.tv_shang_yue) + "|"
                 + text(member, R.id.tv_bili));
+
+        String one = "{\"mobile\":\"1\",\"performance\":[{},{},{}]}";
+        ts.reply(200, "ok", "{\"list\":[]}").reply(200, "ok", "{\"list\":[" + String.join(",", Collections.nCopies(10, one)) + "]}")
+                .reply(200, "ok", "{\"list\":[]}");
+        activity.findViewById(R.id.ll_search).performClick();
+        ts.sent();
+        assertEquals("暂无数据", ((TextView) ((android.view.ViewGroup) row(rv, 0)).getChildAt(0)).getText().toString());
+        activity.findViewById(R.id.ll_search).performClick();
+        ts.sent();
+        row(rv, 9);
+        TestServer.idle();
+        assertEquals(2, ts.sent().getJSONObject("data").getInt("page"));
+        assertEquals("没有更多数据", ((TextView) row(rv, 10)).getText().toString());
 
         ts.reply(500, "查询失败", null);
         ((EditText) activity.findViewById(R.id.et_search)).setText("");

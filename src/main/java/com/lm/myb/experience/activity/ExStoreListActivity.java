@@ -51,7 +51,9 @@ public class ExStoreListActivity extends BaseMvpListActivity2<ExStoreListContrac
     @Override
     protected void initWidget() {
         mTitleBar.getCenterTextView().setText("体验店");
-        mTitleBar.setListener((view, action, extra) -> finish());
+        mTitleBar.setListener((view, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
+        });
         initAdapter();
         recyclerView = mRvNews;
         rlRefreshLayout = mSmartRefresh;
@@ -60,12 +62,16 @@ public class ExStoreListActivity extends BaseMvpListActivity2<ExStoreListContrac
     }
 
     /**
-     * Page and page size are ignored. Every load asks for the data of the id passed in the "_id"
-     * extra.
+     * The list is not paged: a refresh asks for all stores of the id passed in the "_id" extra, and
+     * load-more ends at once.
      */
     @Override
     public void loadListData(boolean refresh, Object fr, int page, int pageSize) {
-        mPresenter.getData(getIntent().getStringExtra("_id"));
+        if (refresh) {
+            mPresenter.getData(getIntent().getStringExtra("_id"));
+        } else {
+            mAdapter.loadMoreEnd();
+        }
     }
 
     private void initAdapter() {

@@ -88,7 +88,7 @@ public class ExStoreSearchActivity extends BaseMvpListActivity2<ExStoreSearchCon
     }
 
     /**
-     * Each edit sends a query at once, with the current isRefresh flag and page.
+     * Each edit refreshes at once: page 1 of the new keyword replaces the list.
      */
     @OnTextChanged(value = R.id.et_search, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterTextChanged(Editable s) {
@@ -99,7 +99,7 @@ public class ExStoreSearchActivity extends BaseMvpListActivity2<ExStoreSearchCon
         }
         // Empty text sends no request and leaves the last results on screen.
         if (!TextUtils.isEmpty(keyword)) {
-            mPresenter.getData(isRefresh, mSrlLayout, page, pageSize, keyword);
+            onRefresh(mSrlLayout);
         }
     }
 

@@ -73,8 +73,7 @@ public class ExperienceDetailActivity extends BaseMvpAcitivity<ExperienceDetailC
     private String title;
     private String _id;
     /**
-     * Holds "longitude,latitude" built in getTopData; the map click splits it, so it must be set
-     * before that click.
+     * Holds "longitude,latitude" built in getTopData; until then the map click does nothing.
      */
     private String localTo;
 
@@ -218,9 +217,13 @@ public class ExperienceDetailActivity extends BaseMvpAcitivity<ExperienceDetailC
                 // Expected in the same "longitude,latitude" form as localTo.
                 String local = App.model.getLocal();
                 String to = localTo;
+                if (to == null) {
+                    break;
+                }
 
-                // Prefer the installed AMap app, otherwise fall back to the web navigation page
-                boolean avilible = AMapHelper.getInstance().isAvilible(mActivity, "com.autonavi.minimap");
+                // Prefer the installed AMap app while the own location is known, otherwise fall back
+                // to the web navigation page
+                boolean avilible = local.contains(",") && AMapHelper.getInstance().isAvilible(mActivity, "com.autonavi.minimap");
                 if (avilible) {
                     // Index 1 is latitude and index 0 longitude. navigationApp takes latitude
                     // before longitude for both ends, so "116.4,39.9" is passed as "39.9",

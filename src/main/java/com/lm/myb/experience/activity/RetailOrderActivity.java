@@ -41,7 +41,9 @@ public class RetailOrderActivity extends BaseMvcAcitivity {
 
     @Override
     protected void initWidget() {
-        titleBar.setListener((v, action, extra) -> finish());
+        titleBar.setListener((v, action, extra) -> {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
+        });
     }
 
     @Override

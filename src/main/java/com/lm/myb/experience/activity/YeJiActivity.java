@@ -168,9 +168,12 @@ public class YeJiActivity extends BaseMvpListActivity2<YeJiContract.View, YeJiCo
         // Replaces beanList with just the received page; notifyData() adds or swaps in only this
         // page.
         beanList = bean.getList();
-        // An empty or null page only sets the empty view and skips notifyData().
+        // An empty or null page sets the empty view; notifyData() then clears a refreshed list or
+        // ends load-more.
         if (beanList ==null||beanList.size()<1){
+            beanList = new ArrayList<>();
             yeJiAdapter.setEmptyView(getEmptyView());
+            notifyData();
         }else {
             if (isRefresh){
                 // Load-more is enabled only when the first page is full, e.g. 10 of pageSize 10.

@@ -1,5 +1,6 @@
 package com.lm.myb.experience.fragment;
 
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +33,8 @@ public class ExperiencePageFragment extends BaseMvpListFragment2<ExperienceContr
     SmartRefreshLayout mSmartRefresh;
     private ExperienceAdapter mAdapter;
     /**
-     * Defaults to 0. The host calls setPageType before the fragment initializes.
+     * Defaults to 0. The host calls setPageType before the fragment initializes; the arguments
+     * keep it for a page the system recreates.
      */
     private int pageType = 0;
 
@@ -56,6 +58,7 @@ public class ExperiencePageFragment extends BaseMvpListFragment2<ExperienceContr
 
     @Override
     protected void initWidget() {
+        if (getArguments() != null) pageType = getArguments().getInt("pageType");
         //分类列表
         RecyclerView.LayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         mRvCategory.setLayoutManager(manager);
@@ -90,6 +93,9 @@ public class ExperiencePageFragment extends BaseMvpListFragment2<ExperienceContr
 
     public void setPageType(int pageType) {
         this.pageType = pageType;
+        Bundle args = new Bundle();
+        args.putInt("pageType", pageType);
+        setArguments(args);
     }
 
     @Override

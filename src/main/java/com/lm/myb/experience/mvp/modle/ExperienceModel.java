@@ -141,7 +141,7 @@ public class ExperienceModel {
             jsonObject.put("page", page);
             jsonObject.put("page_size", page_size);
             jsonObject.put("mobile", mobile);
-            s = MyApi.getInstance().generateMessage("Store", "1004", jsonObject);
+            s = MyApi.getInstance().generateMessage("Member", "1073", jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,12 +19,20 @@ public class ExStoreSearchPresenter extends BasePresenter<ExStoreSearchContract.
             @Override
             protected void onSuccess(ExperienceSearchEntity searchEntityList) {
                 // Only a refresh closes the refresh header; load-more pages leave layout
-                // untouched, and nothing here runs when the request fails.
+                // untouched.
                 if (isRefresh){
                     layout.finishRefresh(true);
                 }
                 if (mView!=null){
                     mView.getDataList(searchEntityList.getData());
+                }
+            }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh){
+                    layout.finishRefresh(false);
                 }
             }
         });

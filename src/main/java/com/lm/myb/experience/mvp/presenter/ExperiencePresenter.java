@@ -39,6 +39,14 @@ public class ExperiencePresenter extends BasePresenter<ExperienceContract.View>
                 }
 
             }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (layout!=null && isRefresh){
+                    layout.finishRefresh(false);
+                }
+            }
         });
 
 
