@@ -147,6 +147,15 @@ public class OrderTest {
     }
 
     @Test
+    public void tapsBeforeTheOrderDataArriveOpenNothing() throws Exception {
+        OrderConfirmActivity a = start(OrderConfirmActivity.class, new Intent().putExtra("from", "BuyNow").putExtra("goods_id", "p1"));
+        click(a.findViewById(R.id.btn_yue));
+        click(a.findViewById(R.id.rl_freight));
+        click(a.findViewById(R.id.rl_youhui));
+        assertNull(shadowOf(a).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void cartConfirmationBalancesTheGoodsAndSubmitsThem() throws Exception {
         MallTests.replyByCode(ts, "1013", CONFIRM, "1014", "!库存不足");
         Intent extras = new Intent().putExtra("from", "ShoppingCart")

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +116,26 @@ public class ProductDetailTest {
         assertEquals("p1", confirm.getStringExtra("goods_id"));
         assertEquals("s2", confirm.getStringExtra("spec_id"));
         assertEquals("1", confirm.getStringExtra("num"));
+    }
+
+    @Test
+    public void aType9SpecShowsItsPriceAndAnEmptyCountBuysOne() throws Exception {
+        App.model.setAccess_token("t");
+        ProductDetailActivity a = open(DETAIL.replace("\"type\":\"1\"", "\"type\":\"9\""));
+        Dialog dialog = chooseSpec(a, R.id.tv_buy);
+        assertTrue(text(dialog.getWindow(), R.id.tv_detail_money).startsWith("19.9"));
+        ((TextView) dialog.findViewById(R.id.tv_crowd_funding_moq)).setText("");
+        dialog.findViewById(R.id.btn_shop_confrim).performClick();
+        assertEquals("1", MallTests.nextStarted().getStringExtra("num"));
+    }
+
+    @Test
+    public void buyingWithNoSpecAtAllOpensNothing() throws Exception {
+        App.model.setAccess_token("t");
+        ProductDetailActivity a = open(DETAIL.replaceAll("\"spec\":.*}}$", "\"spec\":{}}"));
+        a.findViewById(R.id.tv_buy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_buy).performClick();
+        assertNull(MallTests.nextStarted());
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.lm.myb.mall.activity.ProductAllFilterActivity;
 import com.lm.myb.mall.activity.ProductSearchActivity;
 import com.lm.myb.mall.activity.ProductShowActivity;
 import com.lm.myb.mall.activity.ShopDetailActivity;
+import com.lm.myb.mall.adapter.ProductOperatedFilterAdapter;
+import com.lm.myb.mall.entity.ProductFilterItemEntity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -100,7 +103,12 @@ public class ProductListTest {
         RecyclerView filters = screen.findViewById(R.id.rv_filter);
         MallTests.layout(filters);
         assertEquals("品牌", ((TextView) filters.getChildAt(0)).getText().toString());
+        filters.getChildAt(1).performClick();
+        MallTests.layout(filters);
         filters.getChildAt(2).performClick();
+        List<ProductFilterItemEntity> chosen = ((ProductOperatedFilterAdapter) filters.getAdapter()).mSelectList;
+        assertEquals(1, chosen.size());
+        assertEquals("b2", chosen.get(0).getTab_id());
         toggle.performClick();
         JSONObject list = MallTests.sent(ts, 1).get("1012");
         assertEquals("b2", list.getString("brand"));
@@ -139,9 +147,12 @@ public class ProductListTest {
         assertEquals("预售", text(row, R.id.tv_self_operated));
         assertTrue(text(row, R.id.tv_end_time).startsWith("倒计时：1天"));
 
+        MallTests.replyByCode(ts, "1022", products(1, ""));
         TabLayout tabs = screen.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         assertEquals("b2", MallTests.sent(ts, 1).get("1022").getString("_id"));
+        MallTests.layout(rv);
+        assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.tv_end_time).getVisibility());
     }
 
     @Test

@@ -178,9 +178,9 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                 btn_suger.setChecked(false);
                 btn_yue.setChecked(false);
             }
-            // Relies on mConfirmEntity, which getData sets. Unchecking falls back to the price
+            // Left as it is until getData sets mConfirmEntity. Unchecking falls back to the price
             // without any deduction.
-            mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_coin_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+            if (mConfirmEntity != null) mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_coin_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
         });
         //砂糖
         btn_suger.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -189,7 +189,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                 mBtnSjy.setChecked(false);
                 btn_yue.setChecked(false);
             }
-            mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_sugar_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+            if (mConfirmEntity != null) mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_sugar_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
         });
         //余额
         btn_yue.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -200,7 +200,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                     mBtnSjy.setChecked(false);
                     btn_suger.setChecked(false);
                 }
-                mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_money_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+                if (mConfirmEntity != null) mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_money_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
             }
         });
 
@@ -210,7 +210,9 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
             @Override
             public void onClick(View v) {
                 // The coupon picker gets the price without deductions as the order amount. Its
-                // result comes back through onActivityResult with request code 111.
+                // result comes back through onActivityResult with request code 111. It opens once
+                // getData has set mConfirmEntity.
+                if (mConfirmEntity == null) return;
                 ARouter.getInstance().build("/mine/ChooseYouHuiActivity").withString("order_goods_type", order_goods_type).withString("money", mConfirmEntity.getNo_use_coin_price()).navigation(OrderConfirmActivity.this, 111);
                 Log.e("aaaaaa", "money---" + mConfirmEntity.getNo_use_coin_price() + "order_goods_type---" + order_goods_type);
             }
@@ -408,9 +410,9 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                 break;
 
             case R.id.rl_freight://运费
-                // The freight breakdown popup opens only when the server sent at least one
-                // dispatch entry.
-                if (mConfirmEntity.getDispatch_detail().size() > 0) {
+                // The freight breakdown popup opens only when the order data has arrived with at
+                // least one dispatch entry.
+                if (mConfirmEntity != null && mConfirmEntity.getDispatch_detail().size() > 0) {
                     new PopupFreight(mActivity, mConfirmEntity.getDispatch_detail(), mLinearLayout).showPopup();
                 }
                 break;

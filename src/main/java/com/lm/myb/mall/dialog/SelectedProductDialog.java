@@ -378,8 +378,8 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
 
     /**
      * When no spec was chosen, a SpecList is copied from the default spec and marked checked, so
-     * callbacks receive a spec whenever a default exists. The quantity box must hold an integer,
-     * because parseInt throws on empty or non-numeric text.
+     * callbacks receive a spec whenever a default exists; with neither, none is reported. An empty
+     * quantity box counts as 1, as in orderNum.
      */
     public void toCLick() {
         //没有选择规格时 用默认规格构造一个规格实例
@@ -394,11 +394,15 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
             specEntity.setChecked(true);
             chooseSpec = true;
         }
-        Log.e("aaaaaa", "件数---" + Integer.parseInt(tvCrowdfundingMoq.getText().toString().trim()) + "---" + chooseSpec);
+        String num = tvCrowdfundingMoq.getText().toString().trim();
+        int count = TextUtils.isEmpty(num) ? 1 : Integer.parseInt(num);
+        Log.e("aaaaaa", "件数---" + count + "---" + chooseSpec);
         if (chooseSpec) {
-            specEntity.setCount(Integer.parseInt(tvCrowdfundingMoq.getText().toString().trim()));
+            specEntity.setCount(count);
         }
-        specEntity.setCount(Integer.parseInt(tvCrowdfundingMoq.getText().toString().trim()));
+        if (specEntity != null) {
+            specEntity.setCount(count);
+        }
         switch (clickTye) {
             // BUY_NOW and CONFIRM both end in shopBuyNow.
             case CLOSE: //直接关闭
