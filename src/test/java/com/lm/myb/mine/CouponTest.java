@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 import static com.lm.myb.mine.ProfileTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +103,20 @@ public class CouponTest {
     }
 
     @Test
+    public void anEmptyNextPageOfIssuableCouponsEndsPaging() throws Exception {
+        ts.reply(200, "ok", "{\"list\":[" + String.join(",", Collections.nCopies(10, "{\"mobile\":\"1\"}")) + "]}")
+                .reply(200, "ok", "{\"list\":[]}");
+        FaYouHuiActivity a = start(FaYouHuiActivity.class, null);
+        sent("1073");
+        rows(a, R.id.recyclerView, R.id.tv_name);
+        TestServer.idle();
+        assertEquals(2, sent("1073").getInt("page"));
+        rows(a, R.id.recyclerView, R.id.tv_name);
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        assertEquals("没有更多数据", ((TextView) rv.findViewHolderForAdapterPosition(10).itemView).getText().toString());
+    }
+
+    @Test
     public void choosingACouponReturnsItsIdAndMoney() throws Exception {
         ts.reply(200, "ok", "{\"data\":[{\"coupon_id\":\"c9\",\"price\":\"20\",\"full_reduction\":\"满100减20\"}]}");
         ChooseYouHuiActivity a = start(ChooseYouHuiActivity.class, new android.content.Intent().putExtra("order_goods_type", "1").putExtra("money", "100"));
@@ -121,11 +137,11 @@ public class CouponTest {
         assertEquals("立即使用|立即使用", rows(a, R.id.recyclerView, R.id.tv_state));
         assertEquals("满100可用", rows(a, R.id.recyclerView, R.id.tv_max_money).split("\\|")[0]);
 
-        ts.reply(200, "ok", "{\"list\":[{\"price\":\"8\",\"status\":\"1\"}]}");
+        ts.reply(200, "ok", "{\"list\":[{\"price\":\"8\",\"status\":\"1\"},{\"price\":\"6\",\"status\":\"0\"}]}");
         a.findViewById(R.id.rb2).performClick();
         assertEquals(1, sent("2101").getInt("status"));
         assertEquals(View.GONE, a.findViewById(R.id.recyclerView).getVisibility());
-        assertEquals("已使用", rows(a, R.id.recyclerView2, R.id.tv_state));
+        assertEquals("已使用|立即使用", rows(a, R.id.recyclerView2, R.id.tv_state));
 
         ts.reply(200, "ok", "{\"list\":[{\"price\":\"3.5\",\"status\":\"2\"}]}");
         a.findViewById(R.id.rb3).performClick();

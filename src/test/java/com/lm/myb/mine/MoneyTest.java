@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -171,6 +173,24 @@ public class MoneyTest {
         ((SmartRefreshLayout) a.findViewById(R.id.srl_layout)).autoRefresh();
         sent("Log", "1013");
         assertToast("无记录");
+    }
+
+    @Test
+    public void recordsEndPagingOnAnEmptyPageAndAnEmptyRefreshDropsTheRows() throws Exception {
+        reply("{\"data\":[" + String.join(",", Collections.nCopies(10, "{\"style\":1}")) + "]}");
+        DealListActivity a = open(DealListActivity.class, "module", "Log", "type", "1013");
+        sent("Log", "1013");
+        reply("{\"data\":[]}");
+        row(a, R.id.rlv_deal_list, 0, R.id.tv_deal_name);
+        TestServer.idle();
+        assertEquals(2, sent("Log", "1013").getInt("page"));
+        row(a, R.id.rlv_deal_list, 0, R.id.tv_deal_name);
+        RecyclerView rv = a.findViewById(R.id.rlv_deal_list);
+        assertEquals("没有更多数据", ((TextView) rv.findViewHolderForAdapterPosition(10).itemView).getText().toString());
+        reply("{\"data\":[]}");
+        ((SmartRefreshLayout) a.findViewById(R.id.srl_layout)).autoRefresh();
+        sent("Log", "1013");
+        assertEquals(1, count(a, R.id.rlv_deal_list));
     }
 
     @Test

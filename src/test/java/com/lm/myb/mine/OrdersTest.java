@@ -12,6 +12,7 @@ import com.lm.myb.mine.activity.OfflineOrderListActivity;
 import com.lm.myb.mine.activity.OrderDetailActivity;
 import com.lm.myb.mine.activity.OrderListActivity;
 import com.lm.myb.mine.activity.WuLiuActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,6 +28,7 @@ import static com.lm.myb.mine.CouponTest.tapRow;
 import static com.lm.myb.mine.ProfileTest.start;
 import static com.lm.myb.mine.ProfileTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +119,17 @@ public class OrdersTest {
         d.findViewById(R.id.tv_jl).performClick();
         assertEquals("y1", sent("Cart", "1110").getString("one_id"));
         assertEquals("参与记录", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+    }
+
+    @Test
+    public void aFailedRefreshOfEitherListStopsItsSpinner() throws Exception {
+        ts.reply(500, "网络错误", null).reply(500, "网络错误", null);
+        SmartRefreshLayout online = start(OrderListActivity.class, null).findViewById(R.id.smart_refresh);
+        sent("Cart", "1101");
+        SmartRefreshLayout offline = start(OfflineOrderListActivity.class, null).findViewById(R.id.smart_refresh);
+        sent("Cart", "1107");
+        assertFalse(online.isRefreshing());
+        assertFalse(offline.isRefreshing());
     }
 
     @Test

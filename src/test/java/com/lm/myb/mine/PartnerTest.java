@@ -29,13 +29,17 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.lm.myb.mine.CouponTest.rows;
@@ -44,6 +48,7 @@ import static com.lm.myb.mine.ProfileTest.text;
 import static com.lm.myb.mine.ProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,7 +229,8 @@ public class PartnerTest {
     @Test
     public void partnerPurchaseSendsAddressAndPayTypeAndAlipayStaysUnpaid() throws Exception {
         ts.reply(200, "ok", "{\"title\":\"合伙人礼包\",\"price\":\"999\"}");
-        CityPartnerActivity a = start(CityPartnerActivity.class, null);
+        ActivityController<CityPartnerActivity> c = Robolectric.buildActivity(CityPartnerActivity.class).setup();
+        CityPartnerActivity a = c.get();
         sent("2215");
         assertEquals("合伙人礼包|999", text(a, R.id.tv_shangjiyin) + "|" + text(a, R.id.tv_shangjiyin_price));
         a.findViewById(R.id.tv_buy_now).performClick();
@@ -250,5 +256,15 @@ public class PartnerTest {
         assertEquals("1021", check.getString("interface_num"));
         assertEquals("CP1", check.getJSONObject("data").getString("order_sn"));
         assertTrue(a.isFinishing());
+
+        Throwable[] crash = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        ts.reply(200, "ok", "{\"order_sn\":\"CP2\",\"alipay\":\"info\"}");
+        a.findViewById(R.id.tv_buy_now).performClick();
+        ts.server.takeRequest();
+        c.destroy();
+        TestServer.idle();
+        RxJavaPlugins.setErrorHandler(null);
+        assertNull(crash[0]);
     }
 }

@@ -124,7 +124,13 @@ public class DealListActivity extends BaseMvpListActivity2<DealListContract.View
       }
       notifyData();
     } else {
-      // A null or empty result shows the empty view instead of the list.
+      // A null or empty result: a refresh drops the old rows and shows the empty view, a later
+      // page ends paging.
+      if (isRefresh) {
+        adapter.setNewData(null);
+      } else {
+        adapter.loadMoreEnd(false);
+      }
       adapter.setEmptyView(getEmptyView());
     }
   }

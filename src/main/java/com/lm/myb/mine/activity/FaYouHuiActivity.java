@@ -122,13 +122,13 @@ public class FaYouHuiActivity extends BaseMvpListActivity2<FaYouHuiContract.View
         faAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                 // Only the most recently tapped row is kept, so FaSongSuccess can mark that row
-                 // as sent.
-                 bean = (FaYouHuiBean.ListBean) adapter.getData().get(position);
+                 FaYouHuiBean.ListBean item = (FaYouHuiBean.ListBean) adapter.getData().get(position);
                  // An is_send of 1 means already sent. No request is made, only a toast.
-                 if (bean.getIs_send()==1){
+                 if (item.getIs_send()==1){
                      showToast("已发放");
                  }else{
+                     // Only the row last sent is kept, so FaSongSuccess can mark that row as sent.
+                     bean = item;
                      mPresenter.FaSong(bean.getIntro_id());
                      pos = position;
                  }

@@ -68,9 +68,12 @@ public class OfflineOrderListActivity extends BaseMvpListActivity2<OrderListCont
             switch (view.getId()) {
                 //取消订单
                 case R.id.btn_cancel_order:
-                    // The row is removed only when the cancel callback runs, using the position
-                    // captured when the row was tapped.
-                    mPresenter.cancelOrder(data.getOrder_id(), () -> mListAdapter.remove(position));
+                    // The row is removed only when the cancel callback runs, found again by its
+                    // order, as the list may have changed meanwhile.
+                    mPresenter.cancelOrder(data.getOrder_id(), () -> {
+                        mListAdapter.getData().remove(data);
+                        mListAdapter.notifyDataSetChanged();
+                    });
                     break;
                 //立即支付
                 case R.id.btn_confirm:
@@ -93,9 +96,12 @@ public class OfflineOrderListActivity extends BaseMvpListActivity2<OrderListCont
                     break;
                 //删除订单
                 case R.id.iv_delete:
-                    // As with cancel, the row at the tapped position is removed only after the
-                    // delete callback.
-                    mPresenter.deleteOrder(data.getOrder_id(), () -> mListAdapter.remove(position));
+                    // As with cancel, the tapped order's row is removed only after the delete
+                    // callback.
+                    mPresenter.deleteOrder(data.getOrder_id(), () -> {
+                        mListAdapter.getData().remove(data);
+                        mListAdapter.notifyDataSetChanged();
+                    });
                     break;
                 //跳转店铺详情
                 case R.id.tv_store_name:

@@ -59,7 +59,9 @@ public class CityPartnerPresenter extends BasePresenter<CityPartnerContract.City
                         // they persist beyond this presenter.
                         SPUtils.getInstance().put("order_sn", paymentEntity.getOrder_sn());
                         SPUtils.getInstance().put("city_partner", 1);
-                        onPay(payType, paymentEntity);
+                        if (mView != null) {
+                            onPay(payType, paymentEntity);
+                        }
                     }
                 }
                 );

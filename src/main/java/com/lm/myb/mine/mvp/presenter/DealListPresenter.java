@@ -30,11 +30,10 @@ public class DealListPresenter extends BasePresenter<DealListContract.View> impl
             }
             @Override
             protected void onFailed() {
-                // Failure still ends the refresh so the pull indicator does not hang;
-                // finishRefresh gets true here as on success.
+                // Failure still ends the refresh so the pull indicator does not hang.
                 super.onFailed();
                 if (isRefresh) {
-                    ((SmartRefreshLayout) layout).finishRefresh(true);
+                    ((SmartRefreshLayout) layout).finishRefresh(false);
                 }
             }
         });

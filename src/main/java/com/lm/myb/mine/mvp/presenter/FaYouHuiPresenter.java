@@ -32,7 +32,7 @@ public class FaYouHuiPresenter extends BasePresenter<FaYouHuiContract.View> impl
                 super.onFailed();
 
                 if (isRefresh) {
-                    ((SmartRefreshLayout) layout).finishRefresh(true);
+                    ((SmartRefreshLayout) layout).finishRefresh(false);
                 }
             }
         });

@@ -27,8 +27,8 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View>
     @Override
     public void loadOrderData(final boolean isRefresh, final SmartRefreshLayout layout, final int orderStatus,
                               final int pageIndex, final int pageSize) {
-        // On success the refresh is finished before the view receives the list. The layout must be
-        // non-null when isRefresh is true.
+        // The refresh is finished on success, before the view receives the list, and on failure.
+        // The layout must be non-null when isRefresh is true.
         ShoppingCartModel.getInstance().OrderListData(orderStatus, pageIndex, pageSize, new BaseObserver<BaseResponse, OrderListBean>(mView, OrderListBean.class, false) {
             @Override
             protected void onSuccess(OrderListBean listBean) {
@@ -37,6 +37,14 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View>
                 }
                 if (mView != null) {
                     mView.getOrderData(listBean);
+                }
+            }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh) {
+                    layout.finishRefresh(false);
                 }
             }
         });
@@ -140,6 +148,14 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View>
                     // The offline list is delivered through the same getOrderData method as the
                     // online list, so the view receives both kinds of list in one handler.
                     mView.getOrderData(entity);
+                }
+            }
+
+            @Override
+            protected void onFailed() {
+                super.onFailed();
+                if (isRefresh) {
+                    layout.finishRefresh(false);
                 }
             }
         });
