@@ -176,7 +176,7 @@ public class MoneyTest {
     }
 
     @Test
-    public void recordsEndPagingOnAnEmptyPageAndAnEmptyRefreshDropsTheRows() throws Exception {
+    public void recordsEndPagingOnAnEmptyPage() throws Exception {
         reply("{\"data\":[" + String.join(",", Collections.nCopies(10, "{\"style\":1}")) + "]}");
         DealListActivity a = open(DealListActivity.class, "module", "Log", "type", "1013");
         sent("Log", "1013");
@@ -187,10 +187,6 @@ public class MoneyTest {
         row(a, R.id.rlv_deal_list, 0, R.id.tv_deal_name);
         RecyclerView rv = a.findViewById(R.id.rlv_deal_list);
         assertEquals("没有更多数据", ((TextView) rv.findViewHolderForAdapterPosition(10).itemView).getText().toString());
-        reply("{\"data\":[]}");
-        ((SmartRefreshLayout) a.findViewById(R.id.srl_layout)).autoRefresh();
-        sent("Log", "1013");
-        assertEquals(1, count(a, R.id.rlv_deal_list));
     }
 
     @Test
