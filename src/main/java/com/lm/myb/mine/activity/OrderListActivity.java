@@ -72,7 +72,10 @@ public class OrderListActivity extends BaseMvpListActivity2<OrderListContract.Vi
             OrderListBean.OrderData data = listAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.btn_cancel_order:
-                    mPresenter.cancelOrder(data.getOrder_id(), () -> listAdapter.remove(position));
+                    mPresenter.cancelOrder(data.getOrder_id(), () -> {
+                        listAdapter.getData().remove(data);
+                        listAdapter.notifyDataSetChanged();
+                    });
                     break;
                 case R.id.btn_confirm:
                     if (data.getStatus() == 1) {
@@ -89,7 +92,10 @@ public class OrderListActivity extends BaseMvpListActivity2<OrderListContract.Vi
                     startActivity(new Intent(this, WuLiuActivity.class).putExtra("order_id", data.getOrder_id()));
                     break;
                 case R.id.iv_delete:
-                    mPresenter.deleteOrder(data.getOrder_id(), () -> listAdapter.remove(position));
+                    mPresenter.deleteOrder(data.getOrder_id(), () -> {
+                        listAdapter.getData().remove(data);
+                        listAdapter.notifyDataSetChanged();
+                    });
                     break;
                 default:
                     ARouter.getInstance().build("/mall/mallShopDetailActivity").withString("_id", data.getBusiness_id()).navigation();
