@@ -31,6 +31,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.util.concurrent.TimeUnit;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +50,7 @@ import static com.lm.myb.mine.ProfileTest.text;
 import static com.lm.myb.mine.ProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -261,7 +264,7 @@ public class PartnerTest {
         RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
         ts.reply(200, "ok", "{\"order_sn\":\"CP2\",\"alipay\":\"info\"}");
         a.findViewById(R.id.tv_buy_now).performClick();
-        ts.server.takeRequest();
+        assertNotNull(ts.server.takeRequest(5, TimeUnit.SECONDS));
         c.destroy();
         TestServer.idle();
         RxJavaPlugins.setErrorHandler(null);

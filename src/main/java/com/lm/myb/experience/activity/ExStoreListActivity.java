@@ -52,7 +52,9 @@ public class ExStoreListActivity extends BaseMvpListActivity2<ExStoreListContrac
     protected void initWidget() {
         mTitleBar.getCenterTextView().setText("体验店");
         mTitleBar.setListener((view, action, extra) -> {
-            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
+                finish();
+            }
         });
         initAdapter();
         recyclerView = mRvNews;

@@ -42,7 +42,9 @@ public class RetailOrderActivity extends BaseMvcAcitivity {
     @Override
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
-            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
+                finish();
+            }
         });
     }
 

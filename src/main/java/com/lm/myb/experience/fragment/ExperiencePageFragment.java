@@ -58,7 +58,9 @@ public class ExperiencePageFragment extends BaseMvpListFragment2<ExperienceContr
 
     @Override
     protected void initWidget() {
-        if (getArguments() != null) pageType = getArguments().getInt("pageType");
+        if (getArguments() != null) {
+            pageType = getArguments().getInt("pageType");
+        }
         //分类列表
         RecyclerView.LayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         mRvCategory.setLayoutManager(manager);

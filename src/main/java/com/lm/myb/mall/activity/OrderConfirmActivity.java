@@ -180,7 +180,9 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
             }
             // Left as it is until getData sets mConfirmEntity. Unchecking falls back to the price
             // without any deduction.
-            if (mConfirmEntity != null) mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_coin_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+            if (mConfirmEntity != null) {
+                mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_coin_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+            }
         });
         //砂糖
         btn_suger.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -189,7 +191,9 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                 mBtnSjy.setChecked(false);
                 btn_yue.setChecked(false);
             }
-            if (mConfirmEntity != null) mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_sugar_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+            if (mConfirmEntity != null) {
+                mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_sugar_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+            }
         });
         //余额
         btn_yue.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -200,7 +204,9 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                     mBtnSjy.setChecked(false);
                     btn_suger.setChecked(false);
                 }
-                if (mConfirmEntity != null) mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_money_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+                if (mConfirmEntity != null) {
+                    mTvShowPrice.setText(isChecked ? "¥" + mConfirmEntity.getUse_money_price() : "¥" + mConfirmEntity.getNo_use_coin_price());
+                }
             }
         });
 
@@ -212,7 +218,9 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                 // The coupon picker gets the price without deductions as the order amount. Its
                 // result comes back through onActivityResult with request code 111. It opens once
                 // getData has set mConfirmEntity.
-                if (mConfirmEntity == null) return;
+                if (mConfirmEntity == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/mine/ChooseYouHuiActivity").withString("order_goods_type", order_goods_type).withString("money", mConfirmEntity.getNo_use_coin_price()).navigation(OrderConfirmActivity.this, 111);
                 Log.e("aaaaaa", "money---" + mConfirmEntity.getNo_use_coin_price() + "order_goods_type---" + order_goods_type);
             }
