@@ -10,10 +10,6 @@ import java.util.List;
  */
 public class TestImgEntity {
 
-	/**
-	 * These three are compile-time constants. Classes that read them copy the value in when they
-	 * compile, so a changed URL only reaches those classes once they are recompiled too.
-	 */
 	public final static String img1 = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1541218996609&di=f44de9bb6ae54ae98125f2dbcbedddc3&imgtype=0&src=http%3A%2F%2Fa.hiphotos.baidu.com%2Fimage%2Fpic%2Fitem%2F4a36acaf2edda3ccc4a53e450ce93901213f9216.jpg";
 	/**
 	 * Same structure as img1. Only the numeric and hash parameters and the nested src differ, so
@@ -32,11 +28,7 @@ public class TestImgEntity {
 	 * affecting any other caller. Never returns null or an empty list.
 	 */
 	public static List<String> getTextList(){
-		// The element type is written out in full, so the diamond form is not needed; either form
-		// gives the same mutable list.
 		List<String> list = new ArrayList<String>();
-		// The order of the adds is the order callers see. This first label is index 0 and the
-		// tenth is index 9, so size() is always 10.
 		list.add("精美图片一");
 		list.add("精美图片二");
 		list.add("精美图片三");
@@ -46,7 +38,6 @@ public class TestImgEntity {
 		list.add("精美图片七");
 		list.add("精美图片八");
 		list.add("精美图片九");
-		// Last entry; the list has exactly ten labels once this runs.
 		list.add("精美图片十");
 		return list;
 	}
@@ -58,10 +49,7 @@ public class TestImgEntity {
 	 */
 	public static String getHtmlTest() {
 		
-		// Every piece here is a string literal joined with +, which Java treats as a single
-		// constant expression. It is folded into one interned string at compile time, so each call
-		// returns the same immutable instance at no building cost.
-		String html = "<!DOCTYPE html>\n" + 
+		return "<!DOCTYPE html>\n" + 
 				"<html lang=\"zh-cn\">\n" + 
 				"<head>\n" + 
 				"\n" + 
@@ -370,10 +358,6 @@ public class TestImgEntity {
 				"</body>\n" + 
 				"\n" + 
 				"</html>";
-		
-		// The same reference comes back on every call, and nothing can change it, so sharing it
-		// across callers or threads needs no copying.
-		return html;
 	}
 	
 	
