@@ -33,7 +33,7 @@ public class PicturePreview {
     /**
      * Same as the Activity version, but started from a Fragment.
      */
-    public static void preview(Fragment activity,List<String> strings){
+    public static void preview(Fragment fragment,List<String> strings){
         List<LocalMedia> localMedia=new ArrayList<>();
         for (int i = 0; i < strings.size(); i++) {
             LocalMedia media=new LocalMedia();
@@ -43,6 +43,6 @@ public class PicturePreview {
             media.setCutPath(strings.get(i));
             localMedia.add(media);
         }
-        PictureSelector.create(activity).themeStyle(R.style.picture_theme_style).openExternalPreview(0, localMedia);
+        PictureSelector.create(fragment).themeStyle(R.style.picture_theme_style).openExternalPreview(0, localMedia);
     }
 }
