@@ -29,7 +29,7 @@ public class SuperDividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (hasDivider(view, parent)) {
-            if (builder.orientation == 1) {
+            if (builder.orientation == RecyclerView.VERTICAL) {
                 outRect.set(0, 0, 0, 1);
             } else {
                 outRect.set(0, 0, 1, 0);
@@ -44,7 +44,7 @@ public class SuperDividerItemDecoration extends RecyclerView.ItemDecoration {
             if (!hasDivider(child, parent)) {
                 continue;
             }
-            if (builder.orientation == 1) {
+            if (builder.orientation == RecyclerView.VERTICAL) {
                 c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + 1, paint);
             } else {
                 c.drawRect(child.getRight(), child.getTop(), child.getRight() + 1, child.getBottom(), paint);
@@ -55,7 +55,7 @@ public class SuperDividerItemDecoration extends RecyclerView.ItemDecoration {
     public static class Builder {
         private final Context context;
         private int colorRes = android.R.color.darker_gray;
-        private int orientation = 1;
+        private int orientation = RecyclerView.VERTICAL;
         private boolean showLast;
 
         public Builder(Context context) {
