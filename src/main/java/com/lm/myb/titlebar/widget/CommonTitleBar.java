@@ -2,6 +2,7 @@ package com.lm.myb.titlebar.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class CommonTitleBar extends RelativeLayout {
             addView(centerTextView, center);
         }
         rightImageButton = new ImageButton(context);
-        rightImageButton.setBackgroundColor(0);
+        rightImageButton.setBackgroundColor(Color.TRANSPARENT);
         rightImageButton.setImageResource(a.getResourceId(R.styleable.CommonTitleBar_rightImage, 0));
         rightImageButton.setOnClickListener(v -> onAction(v, ACTION_RIGHT_BUTTON));
         LayoutParams right = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
