@@ -38,7 +38,7 @@ public class ImmersionBar {
     }
 
     public void init() {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         Window window = mActivity.getWindow();

@@ -37,7 +37,7 @@ public class MarqueeView extends ViewFlipper {
             text.setSingleLine();
             text.setEllipsize(TextUtils.TruncateAt.END);
             text.setGravity(Gravity.CENTER_VERTICAL);
-            addView(text, -1, -1);
+            addView(text, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
         if (notices.size() > 1) {
             startFlipping();

@@ -95,7 +95,7 @@ public class AnyLayer {
         if (mShowListener != null) {
             mShowListener.onShowing(this);
         }
-        ((ViewGroup) mActivity.findViewById(android.R.id.content)).addView(mLayer, -1, -1);
+        ((ViewGroup) mActivity.findViewById(android.R.id.content)).addView(mLayer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mLayer.requestFocus();
         if (mShowListener != null) {
             mShowListener.onShown(this);

@@ -103,7 +103,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setEmptyView(View view) {
         if (mEmpty == null) {
             mEmpty = new FrameLayout(view.getContext());
-            mEmpty.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+            mEmpty.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mEmpty.removeAllViews();
         mEmpty.addView(view);
@@ -122,7 +122,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (box == null) {
             box = new LinearLayout(view.getContext());
             box.setOrientation(LinearLayout.VERTICAL);
-            box.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            box.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         box.addView(view);
         notifyDataSetChanged();
@@ -232,7 +232,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             TextView text = new TextView(mContext);
             text.setGravity(Gravity.CENTER);
             text.setPadding(0, 30, 0, 30);
-            text.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view = text;
         } else {
             view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
