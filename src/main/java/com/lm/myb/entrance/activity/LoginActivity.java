@@ -96,7 +96,7 @@ public class LoginActivity extends BaseMvpAcitivity<LoginContract.View, LoginCon
         findViewById(R.id.tv_wechat).setOnClickListener(v -> UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, authListener));
     }
 
-    private void login(EditText secret, boolean code, String empty) {
+    private void login(EditText secret, boolean byPassword, String empty) {
         String phone = Codes.phone(etPhone);
         String text = secret.getText().toString().trim();
         if (phone == null) {
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseMvpAcitivity<LoginContract.View, LoginCon
         if (text.isEmpty()) {
             showToast(empty);
         } else {
-            mPresenter.login(phone, text, code);
+            mPresenter.login(phone, text, byPassword);
         }
     }
 

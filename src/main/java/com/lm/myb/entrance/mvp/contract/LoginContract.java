@@ -28,9 +28,9 @@ public interface LoginContract {
          *
          * @param phone   手机号
          * @param psw     密码
-         * @param isCheck 密码是否可见
+         * @param byPassword 密码登录(否则 psw 为验证码)
          */
-        void login(String phone, String psw, boolean isCheck);
+        void login(String phone, String psw, boolean byPassword);
 
         /**
          * 获取登录、注册验证码

@@ -20,12 +20,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     EntranceModel mModel = new EntranceModel();
 
     /**
-     * There are two request shapes. When code is false, the three-argument constructor is used.
+     * There are two request shapes. When byPassword is false, the three-argument constructor is used.
      * When it is true, mobile and password are set field by field. Both send an empty token.
      */
     @Override
-    public void login(String user, String pwd, boolean code) {
-        if (!code) {
+    public void login(String user, String pwd, boolean byPassword) {
+        if (!byPassword) {
             EntranceEntity entrance = new EntranceEntity(user, "2", pwd);
             entrance.setAccess_token("");
             mModel.login(entrance, new HttpApi.ResponseCallback<EntranceResultEntity>() {
