@@ -36,9 +36,9 @@ public interface LoginContract {
          * 获取登录、注册验证码
          *
          * @param phone    手机号码
-         * @param actionId 登录 and 注册
+         * @param code     验证码发送成功的回调
          */
-        void getCode(String phone, Code actionId);
+        void getCode(String phone, Code code);
 
         /**
          * Takes the token and openid from a WeChat sign-in and passes them on unchanged.

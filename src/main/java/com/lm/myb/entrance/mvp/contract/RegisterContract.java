@@ -26,8 +26,8 @@ public interface RegisterContract {
          * 获取注册验证码
          *
          * @param phone    手机号码
-         * @param actionId 登录 and 注册
+         * @param code     验证码发送成功的回调
          */
-        void getCode(String phone, Code actionId);
+        void getCode(String phone, Code code);
     }
 }
