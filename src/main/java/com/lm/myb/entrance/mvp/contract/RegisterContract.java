@@ -20,7 +20,7 @@ public interface RegisterContract {
         /**
          * 注册
          */
-        void register(String phone, String psw, String authNum, String phoneLastThree, String temporaryId);
+        void register(String user, String phone, String code, String psw, String tuijian);
 
         /**
          * 获取注册验证码
