@@ -314,15 +314,15 @@ public class WelcomeActivity extends BaseMvcAcitivity {
                                 if (ivAd != null)
                                     ivAd.setVisibility(View.VISIBLE);
                                 tvSkip.setVisibility(View.VISIBLE);
-                                String s = "";
+                                String imageUrl = "";
                                 // getBoot_img() must not be null. An empty value falls back to a
                                 // fixed image address.
                                 if (App.model.getBoot_img().equals("")) {
-                                    s = "http://api.dujin.org/bing/1920.php";
+                                    imageUrl = "http://api.dujin.org/bing/1920.php";
                                 } else {
-                                    s = App.model.getBoot_img();
+                                    imageUrl = App.model.getBoot_img();
                                 }
-                                ImageLoaderHelper.getInstance().load(WelcomeActivity.this,s,ivAd);
+                                ImageLoaderHelper.getInstance().load(WelcomeActivity.this,imageUrl,ivAd);
                                 countDownTimer.start();
                             }else{
                                 show();
