@@ -45,9 +45,9 @@ public class CellPhonePresenter extends BasePresenter<CellPhoneContract.View> im
 
 
     @Override
-    public void cell(String user_id, String mobile, String parent_mobile, String captcha) {
+    public void cell(String temporary_id, String mobile, String parent_mobile, String captcha) {
         // The observer is given the bean class so the reply body is read as a CelllPhoneBean.
-        EntranceModel.getInstance().cellPhone(user_id, mobile, parent_mobile, captcha, new BaseObserver<BaseResponse, CelllPhoneBean>(mView, CelllPhoneBean.class, false) {
+        EntranceModel.getInstance().cellPhone(temporary_id, mobile, parent_mobile, captcha, new BaseObserver<BaseResponse, CelllPhoneBean>(mView, CelllPhoneBean.class, false) {
             @Override
             protected void onSuccess(CelllPhoneBean entity) {
                 if (mView != null) {
