@@ -56,7 +56,7 @@ public class ExperienceDetailActivity extends BaseMvpAcitivity<ExperienceDetailC
     @BindView(R.id.rv_list)
     RecyclerView mRvList;
     @BindView(R.id.wv_rich)
-    WebView mTvRich;
+    WebView mWvRich;
     @BindView(R.id.nest_scroll)
     NestedScrollView mScrollView;
     @BindView(R.id.iv_experience_center)
@@ -187,7 +187,7 @@ public class ExperienceDetailActivity extends BaseMvpAcitivity<ExperienceDetailC
     @Override
     public void getIntroduce(String html) {
         // There is no base URL, so the HTML is loaded as UTF-8 text on its own.
-        mTvRich.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+        mWvRich.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
 

@@ -70,7 +70,7 @@ public class ExperienceDetailActivity_ViewBinding implements Unbinder {
     target.mBtnInto = Utils.findRequiredViewAsType(source, R.id.btn_into, "field 'mBtnInto'", Button.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mTvRich = Utils.findRequiredViewAsType(source, R.id.wv_rich, "field 'mTvRich'", WebView.class);
+    target.mWvRich = Utils.findRequiredViewAsType(source, R.id.wv_rich, "field 'mWvRich'", WebView.class);
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.nest_scroll, "field 'mScrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.iv_experience_center, "field 'mIvExperienceCenter' and method 'onClick'");
     target.mIvExperienceCenter = Utils.castView(view, R.id.iv_experience_center, "field 'mIvExperienceCenter'", ImageView.class);
@@ -109,7 +109,7 @@ public class ExperienceDetailActivity_ViewBinding implements Unbinder {
     target.mBtnInto = null;
     target.mToolbar = null;
     target.mRvList = null;
-    target.mTvRich = null;
+    target.mWvRich = null;
     target.mScrollView = null;
     target.mIvExperienceCenter = null;
     target.mIvExperienceBottom = null;
