@@ -228,9 +228,9 @@ public class ExperienceDetailActivity extends BaseMvpAcitivity<ExperienceDetailC
                     // Index 1 is latitude and index 0 longitude. navigationApp takes latitude
                     // before longitude for both ends, so "116.4,39.9" is passed as "39.9",
                     // "116.4". Both strings must contain a comma.
-                    String[] split = local.split(",");
-                    String[] split1 = to.split(",");
-                    String map = AMapHelper.getInstance().navigationApp(mActivity, split[1], split[0], split1[1], split1[0], "0");
+                    String[] fromLngLat = local.split(",");
+                    String[] toLngLat = to.split(",");
+                    String map = AMapHelper.getInstance().navigationApp(mActivity, fromLngLat[1], fromLngLat[0], toLngLat[1], toLngLat[0], "0");
                     Intent intent = new Intent();
                     // The intent has no action, only the data URI returned by navigationApp.
                     intent.setData(Uri.parse(map));
