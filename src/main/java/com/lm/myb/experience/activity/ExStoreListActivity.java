@@ -68,7 +68,7 @@ public class ExStoreListActivity extends BaseMvpListActivity2<ExStoreListContrac
      * load-more ends at once.
      */
     @Override
-    public void loadListData(boolean refresh, Object fr, int page, int pageSize) {
+    public void loadListData(boolean refresh, Object layout, int page, int pageSize) {
         if (refresh) {
             mPresenter.getData(getIntent().getStringExtra("_id"));
         } else {
@@ -83,10 +83,10 @@ public class ExStoreListActivity extends BaseMvpListActivity2<ExStoreListContrac
         mRvNews.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter1, view, position) -> {
             // A tap opens the detail screen for the tapped item's _id.
-            ExperienceEntity news = (ExperienceEntity) adapter1.getData().get(position);
+            ExperienceEntity store = (ExperienceEntity) adapter1.getData().get(position);
             ARouter.getInstance()
                     .build("/experience/ExperienceDetailActivity")
-                    .withString("_id", news.get_id())
+                    .withString("_id", store.get_id())
                     .navigation();
         });
     }

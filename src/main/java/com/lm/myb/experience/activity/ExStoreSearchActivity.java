@@ -44,7 +44,7 @@ public class ExStoreSearchActivity extends BaseMvpListActivity2<ExStoreSearchCon
     private ExperienceAdapter mAdapter;
 
     @Override
-    public void loadListData(boolean isRefresh, Object view, int pageNo, int pageSize) {
+    public void loadListData(boolean isRefresh, Object layout, int pageNo, int pageSize) {
         // The paging arguments go through to the presenter together with the keyword.
         mPresenter.getData(isRefresh, mSrlLayout, pageNo, pageSize, keyword);
     }
@@ -79,10 +79,10 @@ public class ExStoreSearchActivity extends BaseMvpListActivity2<ExStoreSearchCon
         mRvList.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            ExperienceEntity news = (ExperienceEntity) adapter1.getData().get(position);
+            ExperienceEntity store = (ExperienceEntity) adapter1.getData().get(position);
             ARouter.getInstance()
                     .build("/experience/ExperienceDetailActivity")
-                    .withString("_id", news.get_id())
+                    .withString("_id", store.get_id())
                     .navigation();
         });
     }
