@@ -55,8 +55,7 @@ public class ExperienceFragment extends BaseMvpFragment<ExperienceFragmentContra
         mTitlebar.getRightImageButton().setImageResource(R.mipmap.home_nav_icon_search_w);
         mTitlebar.setListener((v, action, extra) -> {
             switch (action) {
-                // right image button
-                case 4:
+                case CommonTitleBar.ACTION_RIGHT_BUTTON:
                     // This literal must equal ExperienceRouter.ExperienceStoreSearchListActivity,
                     // so change both together.
                     gotoActivity("/experience/ExperienceStoreSearchListActivity");
