@@ -151,7 +151,6 @@ public class PointsMallActivity extends BaseMvpListActivity2<PointsMallContract.
     }
 
     private View getEmptyView() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
     }
 }

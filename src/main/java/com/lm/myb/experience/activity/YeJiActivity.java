@@ -187,9 +187,7 @@ public class YeJiActivity extends BaseMvpListActivity2<YeJiContract.View, YeJiCo
 
     private View getEmptyView(){
         // A new view is inflated on each call, with no parent.
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.view_deal_empty, null);
-
-        return view;
+        return LayoutInflater.from(getApplicationContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     private void notifyData() {

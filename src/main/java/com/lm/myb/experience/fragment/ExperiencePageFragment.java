@@ -136,8 +136,7 @@ public class ExperiencePageFragment extends BaseMvpListFragment2<ExperienceContr
     }
 
     private View getEmptyView() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     @Override

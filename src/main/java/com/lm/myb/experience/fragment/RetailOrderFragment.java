@@ -102,8 +102,7 @@ public class RetailOrderFragment extends BaseMvpListFragment2<RetailOrderFragmen
         return this;
     }
     private View getEmptyView(){
-        View view= LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty,null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty,null);
     }
 
     @Override
