@@ -14,7 +14,7 @@ public interface ExperienceDetailContract {
     interface View extends BaseContract.BaseView {
         void getTopData(ExperienceDetailEntity.TopDataBean bean);
         void getRecommend(List<String> recommend);
-        void getIntroduce(String ex_inr);
+        void getIntroduce(String html);
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
