@@ -17,14 +17,14 @@ public class ExStoreSearchPresenter extends BasePresenter<ExStoreSearchContract.
         // type given as a generic argument instead of a class.
         ExperienceModel.getInstance().storeSearch(word, page, pageSize, new BaseObserver<BaseResponse<ExperienceSearchEntity>, ExperienceSearchEntity>(mView) {
             @Override
-            protected void onSuccess(ExperienceSearchEntity searchEntityList) {
+            protected void onSuccess(ExperienceSearchEntity searchEntity) {
                 // Only a refresh closes the refresh header; load-more pages leave layout
                 // untouched.
                 if (isRefresh){
                     layout.finishRefresh(true);
                 }
                 if (mView!=null){
-                    mView.getDataList(searchEntityList.getData());
+                    mView.getDataList(searchEntity.getData());
                 }
             }
 
