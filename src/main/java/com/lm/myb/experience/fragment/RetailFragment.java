@@ -258,7 +258,7 @@ public class RetailFragment extends BaseMvpFragment<RetailContract.View, RetailC
      * Centered dialog using pop_mall_home. It closes on an outside touch, the back key or
      * iv_close.
      */
-    public void showPop(String desc , String titl_str) {
+    public void showPop(String desc , String titleStr) {
         AnyLayer.with(getContext())
                 .contentView(R.layout.pop_mall_home)
                 .backgroundColorRes(R.color.dialog_order_bg)
@@ -273,7 +273,7 @@ public class RetailFragment extends BaseMvpFragment<RetailContract.View, RetailC
                         TextView text = anyLayer.getView(R.id.tv_text);
                         TextView title = anyLayer.getView(R.id.tv_title);
                         text.setText(desc);
-                        title.setText(titl_str);
+                        title.setText(titleStr);
                     }
 
                     @Override
