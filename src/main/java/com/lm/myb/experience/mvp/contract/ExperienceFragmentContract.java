@@ -8,8 +8,7 @@ import java.util.List;
 public interface ExperienceFragmentContract {
 
     /**
-     * Receives the category list used for the titles. location() takes no arguments and returns
-     * nothing.
+     * Receives the category list used for the titles.
      */
     interface View extends BaseContract.BaseView {
         void setTitle(List<ExperienceTitleEntity.CategoryBean> beanList);

@@ -52,8 +52,6 @@ public class ExperienceModel {
     /** 体验馆首页 **/
     public void getTitleData(BaseObserver<BaseResponse, ExperienceTitleEntity> observer){
         JSONObject jsonObject = new JSONObject();
-        // s is initialised before the try block so that it is definitely assigned when it reaches
-        // the request below.
         String s = "";
         try {
             jsonObject.put("access_token", App.getModel().getAccess_token());
