@@ -3,8 +3,7 @@ package com.lm.myb.experience.entity;
 import java.util.List;
 
 /**
- * Holder for a search result list. The data field is null until set, so callers check it before
- * iterating.
+ * Holder for a search result list. The data field stays null when the reply has no data.
  */
 public class ExperienceSearchEntity {
 
