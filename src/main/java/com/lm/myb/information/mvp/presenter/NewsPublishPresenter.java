@@ -36,7 +36,7 @@ public class NewsPublishPresenter extends BasePresenter<NewsPublishContract.Publ
                 // Only the first uploaded path reaches the callback. An empty upload list means
                 // the callback is never called.
                 if (uploadEntity.getUpload_list().size() > 0) {
-                    callback.callback((String) uploadEntity.getUpload_list().get(0));
+                    callback.callback(uploadEntity.getUpload_list().get(0));
                 }
             }
         });
