@@ -92,8 +92,7 @@ public class NewsPresenter extends BasePresenter<InformationContract.View> imple
         List<NewsEntity> data = new ArrayList<>();
         for (NewsListEntity listEntity : listEntities) {
             if (listEntity.getAdd().equals("1")) {
-                NewsEntity newsEntity = new NewsEntity(1, listEntity.getDate());
-                data.add(newsEntity);
+                data.add(new NewsEntity(1, listEntity.getDate()));
             }
             NewsEntity newsEntity = new NewsEntity(2);
             newsEntity.setImgUrl(listEntity.getImg_url());
