@@ -4,10 +4,10 @@ import java.util.List;
 
 public class ThinkTankResultEntity {
 
-    private RepoBean top;
+    private TopBean top;
     private List<WisdomBean> wisdom;
 
-    public RepoBean getTop() {
+    public TopBean getTop() {
         return top;
     }
 
@@ -28,7 +28,7 @@ public class ThinkTankResultEntity {
         }
     }
 
-    public static class RepoBean {
+    public static class TopBean {
         private String img_url;
         private String title;
         private String time;

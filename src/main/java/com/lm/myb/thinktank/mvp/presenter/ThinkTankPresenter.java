@@ -52,7 +52,7 @@ public class ThinkTankPresenter extends BasePresenter<ThinkTankContract.View> im
      * Wraps the single top bean in a one-element list inside a type 1 entity, copying the five
      * shown fields.
      */
-    private ThinkTankEntity topData(ThinkTankResultEntity.RepoBean topBean) {
+    private ThinkTankEntity topData(ThinkTankResultEntity.TopBean topBean) {
         List<ThinkTankEntityTop> topList = new ArrayList<>();
         ThinkTankEntity entity1 = new ThinkTankEntity(1);
         ThinkTankEntityTop top = new ThinkTankEntityTop();
