@@ -54,7 +54,7 @@ public class ThinkTankPresenter extends BasePresenter<ThinkTankContract.View> im
      */
     private ThinkTankEntity topData(ThinkTankResultEntity.TopBean topBean) {
         List<ThinkTankEntityTop> topList = new ArrayList<>();
-        ThinkTankEntity entity1 = new ThinkTankEntity(1);
+        ThinkTankEntity topEntity = new ThinkTankEntity(1);
         ThinkTankEntityTop top = new ThinkTankEntityTop();
         top.setImg_url(topBean.getImg_url());
         top.setTitle(topBean.getTitle());
@@ -62,7 +62,7 @@ public class ThinkTankPresenter extends BasePresenter<ThinkTankContract.View> im
         top.setLink_title(topBean.getLink_title());
         top.setLink_url(topBean.getLink_url());
         topList.add(top);
-        entity1.setTopList(topList);
-        return entity1;
+        topEntity.setTopList(topList);
+        return topEntity;
     }
 }
