@@ -67,7 +67,7 @@ public class HostTaskListActivity extends TankListActivity<HostTaskListContract.
 
     @Override
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
-        mPresenter.loadOrderData(isRefresh, mSmartRefresh, "", "", page, pageSize);
+        mPresenter.loadTaskData(isRefresh, mSmartRefresh, "", "", page, pageSize);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class HostTaskReadyActivity extends TankListActivity<HostTaskReadyContrac
 
     @Override
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
-        mPresenter.loadOrderData(isRefresh, mSmartRefresh, page, pageSize);
+        mPresenter.loadTaskData(isRefresh, mSmartRefresh, page, pageSize);
     }
 
     @Override

@@ -19,7 +19,7 @@ public interface HostTaskListContract {
 
     interface Presenter extends BaseContract.BasePresenter<View> {
 
-        void loadOrderData(boolean isRefresh, SmartRefreshLayout layout, String tasktime_id, String hot_id, int page, int pageSize);
+        void loadTaskData(boolean isRefresh, SmartRefreshLayout layout, String tasktime_id, String hot_id, int page, int pageSize);
 
         void getImageList(List<String> mPicPath);
 

@@ -13,6 +13,6 @@ public interface HostTaskReadyContract {
 
     interface Presenter extends BaseContract.BasePresenter<View> {
 
-        void loadOrderData(boolean isRefresh, SmartRefreshLayout layout, int page, int pageSize);
+        void loadTaskData(boolean isRefresh, SmartRefreshLayout layout, int page, int pageSize);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class HostTaskListPresenter extends BasePresenter<HostTaskListContract.View> implements HostTaskListContract.Presenter {
     @Override
-    public void loadOrderData(boolean isRefresh, SmartRefreshLayout layout, String tasktime_id, String hot_id, int page, int pageSize) {
+    public void loadTaskData(boolean isRefresh, SmartRefreshLayout layout, String tasktime_id, String hot_id, int page, int pageSize) {
         // The layout is only touched for a pull-to-refresh. Paged loads leave it alone.
         ThinkModel.getInstance().list(tasktime_id, hot_id, page, pageSize, new BaseObserver<BaseResponse<HostTaskListEntity>, HostTaskListEntity>(mView, false) {
             @Override

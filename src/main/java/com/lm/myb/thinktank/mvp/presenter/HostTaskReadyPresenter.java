@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class HostTaskReadyPresenter extends BasePresenter<HostTaskReadyContract.View> implements HostTaskReadyContract.Presenter {
     @Override
-    public void loadOrderData(boolean isRefresh, SmartRefreshLayout layout, int page, int pageSize) {
+    public void loadTaskData(boolean isRefresh, SmartRefreshLayout layout, int page, int pageSize) {
         ThinkModel.getInstance().ready(page, pageSize, new BaseObserver<BaseResponse<HostTaskReadyEntity>, HostTaskReadyEntity>(mView, false) {
             @Override
             protected void onSuccess(HostTaskReadyEntity entity) {
