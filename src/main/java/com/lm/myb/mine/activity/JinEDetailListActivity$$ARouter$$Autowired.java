@@ -1,7 +1,5 @@
 package com.lm.myb.mine.activity;
 
-import android.os.Bundle;
-
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,6 +17,6 @@ public class JinEDetailListActivity$$ARouter$$Autowired implements ISyringe {
     // string and Bundle extras become null.
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
     substitute.type2 = substitute.getIntent().getIntExtra("type2", substitute.type2);
-    substitute.jumpBundle = (Bundle) substitute.getIntent().getParcelableExtra("jumpBundle");
+    substitute.jumpBundle = substitute.getIntent().getParcelableExtra("jumpBundle");
   }
 }

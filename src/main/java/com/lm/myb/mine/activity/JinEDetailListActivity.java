@@ -139,15 +139,15 @@ public class JinEDetailListActivity extends BaseMvpListActivity2<DetailListJinEC
 
     private View getHeaderView() {
         View view = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_detail_top2, null);
-        iv_deal_detail_icon = (ImageView) view.findViewById(R.id.iv_deal_detail_icon);
-        tv_deal_detail_count = (TextView) view.findViewById(R.id.tv_deal_detail_count);
-        tv_topic_title = (TextView) view.findViewById(R.id.tv_topic_title);
-        tv_topic_title2 = (TextView) view.findViewById(R.id.tv_topic_title2);
-        tv_topic_content = (TextView) view.findViewById(R.id.tv_topic_content);
-        tv_topic_title3 = (TextView) view.findViewById(R.id.tv_topic_title3);
-        rl_item2 = (RelativeLayout) view.findViewById(R.id.rl_item2);
+        iv_deal_detail_icon = view.findViewById(R.id.iv_deal_detail_icon);
+        tv_deal_detail_count = view.findViewById(R.id.tv_deal_detail_count);
+        tv_topic_title = view.findViewById(R.id.tv_topic_title);
+        tv_topic_title2 = view.findViewById(R.id.tv_topic_title2);
+        tv_topic_content = view.findViewById(R.id.tv_topic_content);
+        tv_topic_title3 = view.findViewById(R.id.tv_topic_title3);
+        rl_item2 = view.findViewById(R.id.rl_item2);
         rl_item2.setOnClickListener(v -> withValueActivity("/mine/ExchangeIdealMoneyActivity").withString("topbar_title", coin).navigation());
-        ll_item = (LinearLayout) view.findViewById(R.id.ll_item);
+        ll_item = view.findViewById(R.id.ll_item);
         // The type extra is sent as a string, so an int of 0 becomes "0".
         ll_item.setOnClickListener(v -> withValueActivity("/mine/DealListActivity").withString("module", "Log").withString("topbar_title", sugarTitle).withString("type", "" + sugarInter).navigation());
         DrawerLayout.LayoutParams layoutParams = new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.WRAP_CONTENT);
@@ -157,7 +157,7 @@ public class JinEDetailListActivity extends BaseMvpListActivity2<DetailListJinEC
 
     private View getFooterView() {
         View view = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.footer_view, null);
-        rl_foot = (RelativeLayout) view.findViewById(R.id.rl_foot);
+        rl_foot = view.findViewById(R.id.rl_foot);
         rl_foot.setOnClickListener(v -> withValueActivity("/mine/DetailListMoreJinEActivity").withString("topbar_title", "更多记录").navigation());
         DrawerLayout.LayoutParams layoutParams = new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(layoutParams);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -108,13 +107,13 @@ public class MerchantEntryActivity extends BaseMvpAcitivity<MerchantEntryContrac
         } else {
             idCon = url;
         }
-        ImageLoaderHelper.getInstance().load(this, url, (ImageView) findViewById(type ? R.id.iv_id_face : R.id.iv_id_con));
+        ImageLoaderHelper.getInstance().load(this, url, findViewById(type ? R.id.iv_id_face : R.id.iv_id_con));
     }
 
     @Override
     public void getImageListSuccess(List<String> list) {
         urlList = TextUtils.join(",", list);
-        ImageLoaderHelper.getInstance().load(this, list.get(0), (ImageView) findViewById(R.id.iv_pics));
+        ImageLoaderHelper.getInstance().load(this, list.get(0), findViewById(R.id.iv_pics));
     }
 
     @Override

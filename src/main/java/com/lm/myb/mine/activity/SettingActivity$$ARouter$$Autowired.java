@@ -1,7 +1,5 @@
 package com.lm.myb.mine.activity;
 
-import android.os.Bundle;
-
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +14,6 @@ public class SettingActivity$$ARouter$$Autowired implements ISyringe {
     substitute.userName = substitute.getIntent().getStringExtra("userName");
     substitute.userHead = substitute.getIntent().getStringExtra("userHead");
     substitute.userLevel = substitute.getIntent().getStringExtra("userLevel");
-    substitute.jumpBundle = (Bundle) substitute.getIntent().getParcelableExtra("jumpBundle");
+    substitute.jumpBundle = substitute.getIntent().getParcelableExtra("jumpBundle");
   }
 }

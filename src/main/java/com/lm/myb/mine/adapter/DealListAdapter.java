@@ -2,7 +2,6 @@ package com.lm.myb.mine.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -45,7 +44,7 @@ public class DealListAdapter extends BaseMultiItemQuickAdapter<DealListBean.Data
                 }else {
                     // a recycled holder may still have the icon hidden
                     helper.setGone(R.id.iv_deal_count_icon,true);
-                    ImageLoaderHelper.getInstance().load(mContext,icon(item.getIcon()), (ImageView) helper.getView(R.id.iv_deal_count_icon));
+                    ImageLoaderHelper.getInstance().load(mContext,icon(item.getIcon()), helper.getView(R.id.iv_deal_count_icon));
                 }
 
                 break;
@@ -54,7 +53,7 @@ public class DealListAdapter extends BaseMultiItemQuickAdapter<DealListBean.Data
                         .setText(R.id.tv_deal_team_type, item.getStr())
                         .setText(R.id.tv_deal_income_identity, item.getIdentity())
                         .setText(R.id.tv_deal_team_date, item.getCreate_time());
-                ImageLoaderHelper.getInstance().load(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.iv_deal_income_head));
+                ImageLoaderHelper.getInstance().load(mContext, item.getAvatar(), helper.getView(R.id.iv_deal_income_head));
                 break;
             case 3:
                 String num = item.getBank_num();

@@ -1,7 +1,6 @@
 package com.lm.myb.mine.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,6 +22,6 @@ public class DetailListAdapter extends BaseQuickAdapter<DetailListBean.Data, Bas
     protected void convert(BaseViewHolder helper, DetailListBean.Data item) {
         helper.setText(R.id.tv_deal_category_title,item.getTitle());
         // Loaded on every bind, replacing the image left by a recycled row.
-        ImageLoaderHelper.getInstance().load(mContext,item.getImg_url(), (ImageView) helper.getView(R.id.iv_deal_category_icon));
+        ImageLoaderHelper.getInstance().load(mContext,item.getImg_url(), helper.getView(R.id.iv_deal_category_icon));
     }
 }

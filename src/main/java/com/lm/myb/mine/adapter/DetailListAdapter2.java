@@ -1,7 +1,6 @@
 package com.lm.myb.mine.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +25,7 @@ public class DetailListAdapter2 extends BaseQuickAdapter<DetailListBean2.Data, B
                 .setText(R.id.tv_deal_time, item.getCreate_time())
                 .setText(R.id.tv_deal_count, item.getSugar());
         // Loaded on every bind, so a recycled row never shows the previous item's icon.
-        ImageLoaderHelper.getInstance().load(mContext, item.getIcon(), (ImageView) helper.getView(R.id.iv_deal_count_icon));
+        ImageLoaderHelper.getInstance().load(mContext, item.getIcon(), helper.getView(R.id.iv_deal_count_icon));
 
     }
 }

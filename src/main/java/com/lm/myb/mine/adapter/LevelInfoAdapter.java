@@ -1,7 +1,6 @@
 package com.lm.myb.mine.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,7 +28,7 @@ public class LevelInfoAdapter extends BaseQuickAdapter<LevelInfoBean.Data, BaseV
                 .setText(R.id.tv_item_level_reward, item.getPercent())
                 .setTextColor(R.id.tv_item_level_reward, item.getIs_def() == 1 ? mContext.getResources().getColor(R.color.color_fssf4546) : mContext.getResources().getColor(R.color.content_text));
 
-        ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), (ImageView) helper.getView(R.id.tv_item_level_icon));
+        ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), helper.getView(R.id.tv_item_level_icon));
         // is_def == 1 rows get the tinted background; others clear it, as rows are recycled.
         helper.setBackgroundColor(R.id.ll_item_level_info, item.getIs_def() == 1 ? mContext.getResources().getColor(R.color.color_ffecec) : 0);
     }

@@ -1,7 +1,6 @@
 package com.lm.myb.mine.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,9 +21,9 @@ public class MineColumnAdapter extends BaseQuickAdapter<MineColumnBean, BaseView
         helper.setText(R.id.tv_order_item, item.getTitle());
         // Uses img_url when it is non-empty, otherwise falls back to iconImge.
         if (StringUtils.isEmpty(item.getImg_url())) {
-            ImageLoaderHelper.getInstance().load(mContext, item.getIconImge(), (ImageView) helper.getView(R.id.iv_order_item));
+            ImageLoaderHelper.getInstance().load(mContext, item.getIconImge(), helper.getView(R.id.iv_order_item));
         } else {
-            ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), (ImageView) helper.getView(R.id.iv_order_item));
+            ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), helper.getView(R.id.iv_order_item));
 
         }
     }
