@@ -137,9 +137,8 @@ public class DealListActivity extends BaseMvpListActivity2<DealListContract.View
 
   private View getEmptyView() {
     // Inflated with no parent, so layout params are left for the adapter to set.
-    View view = LayoutInflater.from(getApplicationContext()).inflate(
+    return LayoutInflater.from(getApplicationContext()).inflate(
         R.layout.view_deal_empty, null);
-    return view;
   }
 
   private void notifyData() {

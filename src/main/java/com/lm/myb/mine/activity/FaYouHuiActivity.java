@@ -190,8 +190,7 @@ public class FaYouHuiActivity extends BaseMvpListActivity2<FaYouHuiContract.View
     }
 
     private View getEmptyView() {
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(getApplicationContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     private void notifyData() {

@@ -268,8 +268,7 @@ public class MyPointsActivity extends BaseMvpAcitivity<MyPointsContract.View, My
     }
 
     private View getEmptyView() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     @OnClick({2131755578, 2131755579, 2131755582, 2131755584, 2131755585})

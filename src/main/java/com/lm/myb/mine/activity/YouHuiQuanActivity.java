@@ -175,7 +175,6 @@ public class YouHuiQuanActivity extends BaseMvpAcitivity<YouHuiQuanContract.View
     private View getEmptyView() {
         // Inflated with no parent, so the root layout params are dropped. A new view is made on
         // each call.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
     }
 }
