@@ -39,7 +39,7 @@ public class CreateCircleActivity extends BaseMvpAcitivity {
     // Only action 2 closes the screen; every other action is ignored.
     titleBar.setListener((view, action, extra) -> {
       switch (action) {
-        case 2:
+        case CommonTitleBar.ACTION_LEFT_BUTTON:
           finish();
           break;
       }

@@ -113,7 +113,7 @@ public class DealListActivity extends BaseMvpListActivity2<DealListContract.View
       if (!isAdd && (1 == beanlist.get(0).getStyle()||3 == beanlist.get(0).getStyle()||4 == beanlist.get(0).getStyle())) {
         rlvDealList.addItemDecoration(new SuperDividerItemDecoration(new SuperDividerItemDecoration.Builder(mActivity)
             .setDividerColor(R.color.bottom_line)
-            .setOrientation(1)
+            .setOrientation(LinearLayoutManager.VERTICAL)
             .setIsShowLastDivide(true)));
         isAdd = true;
       }

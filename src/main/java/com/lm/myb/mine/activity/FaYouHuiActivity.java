@@ -66,7 +66,7 @@ public class FaYouHuiActivity extends BaseMvpListActivity2<FaYouHuiContract.View
     @Override
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
-            if (action==2){
+            if (action==CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

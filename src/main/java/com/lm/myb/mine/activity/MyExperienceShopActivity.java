@@ -81,7 +81,7 @@ public class MyExperienceShopActivity extends BaseMvpAcitivity<MyExperienceShopC
         // Action 2 closes the screen. Every other title bar action opens the "/adr/AdrAddActivity"
         // route.
         titlebar.setListener((v, action, extra) -> {
-            if (2 == action) {
+            if (CommonTitleBar.ACTION_LEFT_BUTTON == action) {
                 finish();
             } else {
                 gotoActivity("/adr/AdrAddActivity");
@@ -101,7 +101,7 @@ public class MyExperienceShopActivity extends BaseMvpAcitivity<MyExperienceShopC
         beanList = new ArrayList<>();
         adapter = new MyExperienceShopAdapter(beanList);
         rlvAdrList.setLayoutManager(new LinearLayoutManager(mActivity));
-        rlvAdrList.addItemDecoration(new SuperDividerItemDecoration(new SuperDividerItemDecoration.Builder(mActivity).setDividerColor(R.color.bottom_line).setOrientation(1).setIsShowLastDivide(true)));
+        rlvAdrList.addItemDecoration(new SuperDividerItemDecoration(new SuperDividerItemDecoration.Builder(mActivity).setDividerColor(R.color.bottom_line).setOrientation(LinearLayoutManager.VERTICAL).setIsShowLastDivide(true)));
         rlvAdrList.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Reads the tapped row from the adapter, because beanList is replaced on every

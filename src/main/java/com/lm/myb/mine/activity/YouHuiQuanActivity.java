@@ -65,7 +65,7 @@ public class YouHuiQuanActivity extends BaseMvpAcitivity<YouHuiQuanContract.View
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
             // Only action 2 closes the screen, and other title bar actions are ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
