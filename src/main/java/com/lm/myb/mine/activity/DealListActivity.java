@@ -86,10 +86,10 @@ public class DealListActivity extends BaseMvpListActivity2<DealListContract.View
   }
 
   @Override
-  public void loadListData(boolean isrefresh, Object pageid, int page, int pageSize) {
+  public void loadListData(boolean isrefresh, Object layout, int page, int pageSize) {
     // Kept for the success callback, which replaces the data on refresh and appends otherwise.
     isRefresh = isrefresh;
-    mPresenter.getDealList(isrefresh, pageid, module, type, type2, page, pageSize);
+    mPresenter.getDealList(isrefresh, layout, module, type, type2, page, pageSize);
   }
 
   @Override

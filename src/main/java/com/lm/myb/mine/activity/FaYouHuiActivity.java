@@ -51,11 +51,11 @@ public class FaYouHuiActivity extends BaseMvpListActivity2<FaYouHuiContract.View
     private FaYouHuiBean.ListBean bean;
 
     @Override
-    public void loadListData(boolean isRefresh, Object time, int page, int pageSize) {
+    public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
         this.isRefresh = isRefresh;
         // The trimmed search text is sent with every page request, so later pages keep the same
         // keyword until the next refresh.
-        mPresenter.getDealList(isRefresh,time,page,pageSize,etSearch.getText().toString().trim());
+        mPresenter.getDealList(isRefresh,layout,page,pageSize,etSearch.getText().toString().trim());
     }
 
     @Override
