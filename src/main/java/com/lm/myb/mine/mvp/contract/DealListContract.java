@@ -11,6 +11,6 @@ public interface DealListContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getDealList(boolean isRefresh, Object layout, String moudel, String status, String type, int page, int size);
+        void getDealList(boolean isRefresh, Object layout, String moudel, String inter, String type, int page, int size);
     }
 }

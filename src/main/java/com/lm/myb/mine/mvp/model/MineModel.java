@@ -199,8 +199,8 @@ public class MineModel {
         post("Member", "2107", callback, "id", id);
     }
 
-    public void dealList(String moudel, String status, String type, int page, int size, BaseObserver<BaseResponse, DealListBean> callback) {
-        post(moudel, status, callback, "type", type, "page", page, "page_size", size);
+    public void dealList(String moudel, String inter, String type, int page, int size, BaseObserver<BaseResponse, DealListBean> callback) {
+        post(moudel, inter, callback, "type", type, "page", page, "page_size", size);
     }
 
     public void detailListJinE(BaseObserver<BaseResponse, DetailListJinEBean> callback) {

@@ -11,12 +11,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class DealListPresenter extends BasePresenter<DealListContract.View> implements DealListContract.Presenter {
     @Override
-    public void getDealList(boolean isRefresh, Object layout, String moudel, String status, String type, int page, int size) {
+    public void getDealList(boolean isRefresh, Object layout, String moudel, String inter, String type, int page, int size) {
         // A null or empty module falls back to "Member".
         if (StringUtils.isEmpty(moudel)){
             moudel = "Member";
         }
-        MineModel.getInstance().dealList(moudel, status, type,page, size, new BaseObserver<BaseResponse, DealListBean>(mView, DealListBean.class,false) {
+        MineModel.getInstance().dealList(moudel, inter, type,page, size, new BaseObserver<BaseResponse, DealListBean>(mView, DealListBean.class,false) {
             @Override
             protected void onSuccess(DealListBean entity) {
                 if (mView!=null){
