@@ -36,7 +36,7 @@ public class TeamItemActivity extends BaseMvpAcitivity<TeamItemContract.View, Te
 
     @Override
     protected void processLogic() {
-        mPresenter.getPartnerData();
+        mPresenter.getTeamData();
     }
 
     @Override

@@ -10,6 +10,6 @@ public interface TeamItemContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getPartnerData();
+        void getTeamData();
     }
 }

@@ -10,7 +10,7 @@ import com.lm.myb.mine.mvp.model.MineModel;
 public class TeamItemPresenter extends BasePresenter<TeamItemContract.View> implements TeamItemContract.Presenter {
 
     @Override
-    public void getPartnerData() {
+    public void getTeamData() {
         // Fetches the team data and hands it to the view unchanged. The request takes no
         // arguments, so every call asks for the same data.
         MineModel.getInstance().team(new BaseObserver<BaseResponse, TeamItemBean>(mView, TeamItemBean.class) {
