@@ -59,7 +59,7 @@ public class PutAliActivity extends BaseMvpAcitivity<PutAliContract.PutAliDataVi
     void submit() {
         String money = Amount.of(etTakeMoney);
         if (money != null && bean != null) {
-            mPresenter.getAliInfo(null, null, money, bean.getCard_id(), etZfbCode.getText().toString().trim(),
+            mPresenter.putForward(null, null, money, bean.getCard_id(), etZfbCode.getText().toString().trim(),
                     etZfbName.getText().toString().trim());
         }
     }

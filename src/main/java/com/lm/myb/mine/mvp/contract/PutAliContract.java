@@ -12,6 +12,6 @@ public interface PutAliContract {
 
     interface PutAliDataPresenter extends BaseContract.BasePresenter<PutAliDataView> {
         void getInfo(String moudle, String inter);
-        void getAliInfo(String moudle, String inter, String payment_money, String card_id, String zfb_code, String zfb_realname);
+        void putForward(String moudle, String inter, String payment_money, String card_id, String zfb_code, String zfb_realname);
     }
 }

@@ -38,7 +38,7 @@ public class PutAliPresenter extends BasePresenter<PutAliContract.PutAliDataView
     }
 
     @Override
-    public void getAliInfo(String moudle, String inter, String payment_money, String card_id
+    public void putForward(String moudle, String inter, String payment_money, String card_id
             , String zfb_code, String zfb_realname) {
         MineModel.getInstance().PutAliPaySubmit("Log", "1012",payment_money, card_id, zfb_code,
                 zfb_realname, new BaseObserver<BaseResponse, PutAliBean>(mView,PutAliBean.class) {
