@@ -75,7 +75,7 @@ public class AdrListActivity extends BaseMvpAcitivity<AdrListContract.View, AdrL
     @Override
     protected void onResume() {
         super.onResume();
-        mPresenter.getAdrlList();
+        mPresenter.getAdrList();
     }
 
     @Override

@@ -12,6 +12,6 @@ public interface AdrListContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getAdrlList();
+        void getAdrList();
     }
 }

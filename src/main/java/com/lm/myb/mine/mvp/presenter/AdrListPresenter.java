@@ -9,7 +9,7 @@ import com.lm.myb.mine.mvp.model.MineModel;
 
 public class AdrListPresenter extends BasePresenter<AdrListContract.View> implements AdrListContract.Presenter{
     @Override
-    public void getAdrlList() {
+    public void getAdrList() {
         MineModel.getInstance().adrList(new BaseObserver<BaseResponse, AdrListBean>(mView, AdrListBean.class) {
             @Override
             protected void onSuccess(AdrListBean entity) {
