@@ -76,7 +76,7 @@ public class MyPointsActivity extends BaseMvpAcitivity<MyPointsContract.View, My
      * Passed to setPreLoadNumber, so the next page is requested when the list is that many rows
      * from its end.
      */
-    private int setPreLoadNumber = 3;
+    private int preLoadNumber = 3;
 
     private MyPointsAdapter adapter;
     private MyPointsAdapter1 adapter1;
@@ -104,7 +104,7 @@ public class MyPointsActivity extends BaseMvpAcitivity<MyPointsContract.View, My
                 page = 1;
                 page_size = 10;
                 isNeedRefresh = false;
-                setPreLoadNumber = 3;
+                preLoadNumber = 3;
                 isRefresh = true;
                 loadListData();
             }
@@ -158,12 +158,12 @@ public class MyPointsActivity extends BaseMvpAcitivity<MyPointsContract.View, My
         if (rgId == 0) {
             if (adapter != null && recyclerView != null) {
                 adapter.setOnLoadMoreListener(this, recyclerView);
-                adapter.setPreLoadNumber(setPreLoadNumber);
+                adapter.setPreLoadNumber(preLoadNumber);
             }
         } else {
             if (adapter1 != null && recyclerView1 != null) {
                 adapter1.setOnLoadMoreListener(this, recyclerView1);
-                adapter1.setPreLoadNumber(setPreLoadNumber);
+                adapter1.setPreLoadNumber(preLoadNumber);
             }
         }
     }
