@@ -55,7 +55,7 @@ public class FaYouHuiActivity extends BaseMvpListActivity2<FaYouHuiContract.View
         this.isRefresh = isRefresh;
         // The trimmed search text is sent with every page request, so later pages keep the same
         // keyword until the next refresh.
-        mPresenter.getDealList(isRefresh,layout,page,pageSize,etSearch.getText().toString().trim());
+        mPresenter.getFaYouHuiList(isRefresh,layout,page,pageSize,etSearch.getText().toString().trim());
     }
 
     @Override
@@ -148,7 +148,7 @@ public class FaYouHuiActivity extends BaseMvpListActivity2<FaYouHuiContract.View
     }
 
     @Override
-    public void getDealListSuccess(FaYouHuiBean beanlist) {
+    public void getFaYouHuiListSuccess(FaYouHuiBean beanlist) {
         beanList = beanlist.getList();
         // A null or empty page shows the empty view: a refresh drops the old rows, a later page
         // ends paging.

@@ -6,7 +6,7 @@ import com.lm.myb.mine.bean.FaYouHuiBean;
 public interface FaYouHuiContract {
 
     interface View extends BaseContract.BaseView {
-        void getDealListSuccess(FaYouHuiBean bean);
+        void getFaYouHuiListSuccess(FaYouHuiBean bean);
 
         void FaSongSuccess(String s);
 
@@ -14,7 +14,7 @@ public interface FaYouHuiContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void getDealList(boolean isRefresh, Object layout, int page, int pageSize, String phone);
+        void getFaYouHuiList(boolean isRefresh, Object layout, int page, int pageSize, String phone);
 
         void FaSong(String id);
     }

@@ -11,13 +11,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FaYouHuiPresenter extends BasePresenter<FaYouHuiContract.View> implements FaYouHuiContract.Presenter {
 
     @Override
-    public void getDealList(boolean isRefresh, Object layout, int page, int pageSize, String phone) {
+    public void getFaYouHuiList(boolean isRefresh, Object layout, int page, int pageSize, String phone) {
         // The model takes phone before page and pageSize, not in this method's parameter order.
         MineModel.getInstance().faYouHui(phone,page, pageSize, new BaseObserver<BaseResponse, FaYouHuiBean>(mView, FaYouHuiBean.class, false) {
             @Override
             protected void onSuccess(FaYouHuiBean entity) {
                 if (mView != null) {
-                    mView.getDealListSuccess(entity);
+                    mView.getFaYouHuiListSuccess(entity);
                 }
 
                 // layout is cast and finished only when isRefresh is true, so it may be null for
