@@ -27,7 +27,7 @@ public class MyInviteCodeActivity extends BaseMvpAcitivity<SettingContract.View,
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;
     @BindView(R.id.tv_code)
-    TextView tVCode;
+    TextView tvCode;
     @BindView(R.id.tv_copy_code)
     TextView tvCopyCode;
     @BindView(R.id.tv_invite_friend)
@@ -53,11 +53,11 @@ public class MyInviteCodeActivity extends BaseMvpAcitivity<SettingContract.View,
         titleBar.setListener((v, action, extra) -> finish());
         tvCopyCode.setOnClickListener(v -> {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("code", tVCode.getText()));
+            clipboard.setPrimaryClip(ClipData.newPlainText("code", tvCode.getText()));
             showToast("复制成功");
         });
         tvInviteFriend.setOnClickListener(v -> new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN)
-                .withText("我的邀请码：" + tVCode.getText()).share());
+                .withText("我的邀请码：" + tvCode.getText()).share());
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MyInviteCodeActivity extends BaseMvpAcitivity<SettingContract.View,
 
     @Override
     public void baseMessSuccess(BaseMessBean bean) {
-        tVCode.setText(bean.getInvite_code());
+        tvCode.setText(bean.getInvite_code());
     }
 
     @Override

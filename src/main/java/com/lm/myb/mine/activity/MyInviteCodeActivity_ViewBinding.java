@@ -28,7 +28,7 @@ public class MyInviteCodeActivity_ViewBinding implements Unbinder {
     // Each lookup throws if its id is missing or the found view is not of the expected type. All
     // four views must therefore be present in the layout.
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.tVCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tVCode'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
     target.tvCopyCode = Utils.findRequiredViewAsType(source, R.id.tv_copy_code, "field 'tvCopyCode'", TextView.class);
     target.tvInviteFriend = Utils.findRequiredViewAsType(source, R.id.tv_invite_friend, "field 'tvInviteFriend'", TextView.class);
   }
@@ -43,7 +43,7 @@ public class MyInviteCodeActivity_ViewBinding implements Unbinder {
 
     // Nulls every bound field so no view is reachable through the activity after unbinding.
     target.titleBar = null;
-    target.tVCode = null;
+    target.tvCode = null;
     target.tvCopyCode = null;
     target.tvInviteFriend = null;
   }
