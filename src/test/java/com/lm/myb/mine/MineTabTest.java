@@ -45,7 +45,7 @@ public class MineTabTest {
         ts.server.shutdown();
     }
 
-    /** Gives a path that no screen has yet a stand-in screen, so where a tap goes can be read. */
+    /** Routes a path that no screen claims to a plain FragmentActivity, so where a tap goes can be read. */
     private static void route(String path) {
         try {
             LogisticsCenter.completion(ARouter.getInstance().build(path));
