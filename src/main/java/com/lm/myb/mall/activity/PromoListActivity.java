@@ -1,7 +1,6 @@
 package com.lm.myb.mall.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lm.myb.R;
@@ -30,6 +29,6 @@ public abstract class PromoListActivity<V extends BaseContract.BaseView, P exten
             adapter.addHeaderView(mHead);
         }
         ((TextView) mHead.findViewById(R.id.tv_head)).setText(title);
-        ImageLoaderHelper.getInstance().load(this, img_url, (ImageView) mHead.findViewById(R.id.iv_head));
+        ImageLoaderHelper.getInstance().load(this, img_url, mHead.findViewById(R.id.iv_head));
     }
 }

@@ -3,7 +3,6 @@ package com.lm.myb.mall.activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -57,8 +56,8 @@ public class ShopDetailActivity extends MallListActivity<ShopDetailContract.View
 
     @Override
     public void getTopData(String img_url, String title, String icon) {
-        ImageLoaderHelper.getInstance().load(this, img_url, (ImageView) mHead.findViewById(R.id.iv_shop_bg));
-        ImageLoaderHelper.getInstance().load(this, icon, (ImageView) mHead.findViewById(R.id.iv_shop_icon));
+        ImageLoaderHelper.getInstance().load(this, img_url, mHead.findViewById(R.id.iv_shop_bg));
+        ImageLoaderHelper.getInstance().load(this, icon, mHead.findViewById(R.id.iv_shop_icon));
         ((TextView) mHead.findViewById(R.id.tv_shop_title)).setText(title);
         mTitleBar.getCenterTextView().setText(title);
     }

@@ -1,7 +1,5 @@
 package com.lm.myb.mall.adapter;
 
-import android.widget.ImageView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +20,7 @@ public class FenQuOneAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> 
         helper.setText(R.id.tv_price, "¥" + item.getPrice())
                 .setText(R.id.tv_recommend_description, item.getTitle())
                 .setText(R.id.tv_vip_price, "会员价:¥" + item.getVip_price());
-        ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), (ImageView) helper.getView(R.id.iv_recommend));
+        ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), helper.getView(R.id.iv_recommend));
         helper.getView(R.id.rootView).setOnClickListener(v -> ARouter.getInstance().build("/mall/ProductDetailActivity")
                 .withString("product_id", item.get_id())
                 .navigation());

@@ -1,7 +1,5 @@
 package com.lm.myb.mall.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lm.myb.R;
@@ -19,6 +17,6 @@ public class MallCategoryAdapter extends BaseQuickAdapter<DataBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, DataBean item) {
         helper.setText(R.id.tv_category, item.getTitle());
-        ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), (ImageView) helper.getView(R.id.iv_category));
+        ImageLoaderHelper.getInstance().load(mContext, item.getImg_url(), helper.getView(R.id.iv_category));
     }
 }

@@ -289,7 +289,6 @@ public class MallHomeAdapter extends BaseMultiItemQuickAdapter<MallMultiEntity, 
                 // The position indexes twoList, which keeps the order of item.getData(), so the
                 // click resolves against the entity's own list.
                 twoAdapter.setOnItemClickListener((adapter, view, position) -> {
-                    MallHomeEntity.ResultDataBean.DataBean bean = (MallHomeEntity.ResultDataBean.DataBean) adapter.getData().get(position);
                     onItemClickListener(item.getData(), position);
                 });
 

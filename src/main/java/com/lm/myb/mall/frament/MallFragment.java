@@ -33,6 +33,7 @@ import com.lm.myb.component_base.util.utilcode.util.LogUtils;
 import com.lm.myb.component_base.util.utilcode.util.ToastUtils;
 import com.lm.myb.mall.activity.NoticeActivity;
 import com.lm.myb.mall.adapter.MallHomeAdapter;
+import com.lm.myb.mall.arouter.MallRouter;
 import com.lm.myb.mall.entity.MallHomePopBean;
 import com.lm.myb.mall.entity.MallMultiEntity;
 import com.lm.myb.mall.entity.QRScanEntity;
@@ -91,9 +92,9 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
                         .subscribe(permission -> {
                             if (permission.granted) {
                                 Intent intent = new Intent(getContext(), CaptureActivity.class);
-                                // 4369 must match the case in onActivityResult, or the scan result
+                                // QR_CODE_CODE must match the case in onActivityResult, or the scan result
                                 // is never read.
-                                startActivityForResult(intent, 4369);
+                                startActivityForResult(intent, MallRouter.QR_CODE_CODE);
                             }
                         });
             }
@@ -106,7 +107,7 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
                         .subscribe(permission -> {
                                     if (permission.granted) {
                                         Intent intent = new Intent(getContext(), CaptureActivity.class);
-                                        startActivityForResult(intent, 4369);
+                                        startActivityForResult(intent, MallRouter.QR_CODE_CODE);
                                     }
                                 }
                         );
@@ -114,8 +115,8 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
         });
         // The header's cart slot is reused as a message entry. Its icon becomes the message icon,
         // and its count view becomes mTvNotice, driven by setNoticeNum.
-        ImageView ivNotice = (ImageView) view.findViewById(R.id.iv_shopping_cart1);
-        mTvNotice = (TextView) view.findViewById(R.id.tv_shopping_num1);
+        ImageView ivNotice = view.findViewById(R.id.iv_shopping_cart1);
+        mTvNotice = view.findViewById(R.id.tv_shopping_num1);
         ivNotice.setImageResource(R.mipmap.nav_icon_message);
 
         view.findViewById(R.id.rl_shopping_cart1).setOnClickListener(view1 -> {
@@ -454,7 +455,7 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 4369:
+            case MallRouter.QR_CODE_CODE:
                 if (data == null) {
                     return;
                 }
