@@ -51,19 +51,19 @@ public class ProductAllFilterPresenter extends BasePresenter<ProductAllFilterCon
     private void dealData(ProductAllFilterEntity allFilterEntity) {
         ProductFilterEntity productFilterEntity;
         List<ProductFilterEntity> filterEntityList = new ArrayList<>();
-        for (ProductAllFilterEntity.TabFilterBean fourBean :
+        for (ProductAllFilterEntity.TabFilterBean tabBean :
 
                 allFilterEntity.getTab_filter()) {
-            productFilterEntity = new ProductFilterEntity(true, fourBean.getType_title());
+            productFilterEntity = new ProductFilterEntity(true, tabBean.getType_title());
             filterEntityList.add(productFilterEntity);
-            for (ProductFilterItemEntity bean1 : fourBean.getData()) {
+            for (ProductFilterItemEntity itemBean : tabBean.getData()) {
                 // type_id must parse as an int, or NumberFormatException ends the callback before
                 // the view gets any filter data. Each item is tagged with its tab's type_id and
                 // type_key.
-                bean1.setItemType(Integer.parseInt(fourBean.getType_id()));
-                ProductFilterEntity filterEntity1 = new ProductFilterEntity(bean1);
-                filterEntity1.setType_key(fourBean.getType_key());
-                filterEntityList.add(filterEntity1);
+                itemBean.setItemType(Integer.parseInt(tabBean.getType_id()));
+                ProductFilterEntity itemEntity = new ProductFilterEntity(itemBean);
+                itemEntity.setType_key(tabBean.getType_key());
+                filterEntityList.add(itemEntity);
             }
         }
         if (mView != null) {

@@ -84,18 +84,18 @@ public class ProductOperatedFilterPresenter extends BasePresenter<ProductOperate
      */
     private void dealData(ProductOperatedListEntity operatedListEntity){
         List<ProductFilterEntity> filterEntityList = new ArrayList<>();
-        for (ProductOperatedListEntity.TabFilterBean fourBean : operatedListEntity.getTab_filter()) {
-            ProductFilterEntity filterEntity = new ProductFilterEntity(true, fourBean.getType_title());
+        for (ProductOperatedListEntity.TabFilterBean tabBean : operatedListEntity.getTab_filter()) {
+            ProductFilterEntity filterEntity = new ProductFilterEntity(true, tabBean.getType_title());
             filterEntityList.add(filterEntity);
-            for (ProductFilterItemEntity bean1 : fourBean.getData()) {
+            for (ProductFilterItemEntity itemBean : tabBean.getData()) {
                 // type_id must be a numeric string, or parseInt throws NumberFormatException. For
                 // example, "2" gives every item in that tab item type 2. The response bean itself
                 // is changed here.
-                bean1.setItemType(Integer.parseInt(fourBean.getType_id()));
-                ProductFilterEntity filterEntity1 = new ProductFilterEntity(bean1);
+                itemBean.setItemType(Integer.parseInt(tabBean.getType_id()));
+                ProductFilterEntity itemEntity = new ProductFilterEntity(itemBean);
                 // type_key goes only onto item entries. Header entries never get one.
-                filterEntity1.setType_key(fourBean.getType_key());
-                filterEntityList.add(filterEntity1);
+                itemEntity.setType_key(tabBean.getType_key());
+                filterEntityList.add(itemEntity);
             }
         }
         if (mView!=null){

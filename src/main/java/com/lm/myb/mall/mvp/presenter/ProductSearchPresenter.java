@@ -65,15 +65,15 @@ public class ProductSearchPresenter extends BasePresenter<ProductSearchContract.
      */
     private void dealData(ProductOperatedListEntity operatedListEntity){
         List<ProductFilterEntity> filterEntityList = new ArrayList<>();
-        for (ProductOperatedListEntity.TabFilterBean fourBean : operatedListEntity.getTab_filter()) {
-            ProductFilterEntity filterEntity = new ProductFilterEntity(true, fourBean.getType_title());
+        for (ProductOperatedListEntity.TabFilterBean tabBean : operatedListEntity.getTab_filter()) {
+            ProductFilterEntity filterEntity = new ProductFilterEntity(true, tabBean.getType_title());
             filterEntityList.add(filterEntity);
-            for (ProductFilterItemEntity bean1 : fourBean.getData()) {
+            for (ProductFilterItemEntity itemBean : tabBean.getData()) {
                 // type_id must parse as an int. This also changes the item bean from the response.
-                bean1.setItemType(Integer.parseInt(fourBean.getType_id()));
-                ProductFilterEntity filterEntity1 = new ProductFilterEntity(bean1);
-                filterEntity1.setType_key(fourBean.getType_key());
-                filterEntityList.add(filterEntity1);
+                itemBean.setItemType(Integer.parseInt(tabBean.getType_id()));
+                ProductFilterEntity itemEntity = new ProductFilterEntity(itemBean);
+                itemEntity.setType_key(tabBean.getType_key());
+                filterEntityList.add(itemEntity);
             }
         }
         if (mView!=null){
