@@ -34,7 +34,7 @@ public class MianFeiGouPresenter extends BasePresenter<MianFeiGouAllContract.Vie
         MallModel model = new MallModel();
         model.mianFeiGouList(page, pageSize, new BaseObserver<BaseResponse, MianFeiGouBean>(mView, MianFeiGouBean.class) {
             @Override
-            protected void onSuccess(MianFeiGouBean qiangGouListEntity) {
+            protected void onSuccess(MianFeiGouBean mianFeiGouBean) {
                 // Only a refresh is finished, here and in onFailed. A null layout or a load-more
                 // call leaves the layout as it is.
                 if (layout != null) {
@@ -43,7 +43,7 @@ public class MianFeiGouPresenter extends BasePresenter<MianFeiGouAllContract.Vie
                     }
                 }
                 if (mView != null) {
-                    mView.getDataList(qiangGouListEntity);
+                    mView.getDataList(mianFeiGouBean);
                 }
             }
 

@@ -66,10 +66,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View> implem
     public void getRZMoney() {
         ShoppingCartModel.getInstance().getBJJMoney(new BaseObserver<BaseResponse, BZJMoneyBean>(mView, BZJMoneyBean.class) {
             @Override
-            protected void onSuccess(BZJMoneyBean detailBean) {
+            protected void onSuccess(BZJMoneyBean moneyBean) {
                 if (mView != null) {
                     // Only the money value is passed to the view, not the whole bean.
-                    mView.getMoney(detailBean.getMoney());
+                    mView.getMoney(moneyBean.getMoney());
                 }
             }
         });

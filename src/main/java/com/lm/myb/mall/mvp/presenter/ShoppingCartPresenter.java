@@ -59,13 +59,13 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Vi
 
     /**
      * Flattens shops into one list: a shop entry (item type 1) followed by its products (item type
-     * 2). groupIndex counts shops. chileIndex counts products across all shops and is never reset.
+     * 2). groupIndex counts shops. childIndex counts products across all shops and is never reset.
      * Shops holding 2 and 1 products give itemIds 0 and 1 in group 0 and itemId 2 in group 1.
      */
     private List<CartItemBean> getData(ShoppingCarEntity carEntity) {
         ArrayList<CartItemBean> cartItemBeans = new ArrayList<>();
         int groupIndex = 0;
-        int chileIndex = 0;
+        int childIndex = 0;
         ShopEntity groupEntity;
         ShopGoodsEntity goodsBean;
         for (ShoppingCarEntity.ShopBean shopBean : carEntity.getShop()) {
@@ -82,7 +82,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Vi
                     goodsBean.setSpec_id(productBean.getSpec_id());
                     goodsBean.setProduct_name(productBean.getProduct_name());
                     goodsBean.setItemType(2);
-                    goodsBean.setItemId(chileIndex);
+                    goodsBean.setItemId(childIndex);
                     goodsBean.setProduct_price(productBean.getProduct_price());
                     goodsBean.setGroupId(groupIndex);
                     goodsBean.setProduct_num(productBean.getProduct_num());
@@ -90,7 +90,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Vi
                     goodsBean.setProduct_sjy("0");
                     goodsBean.setProduct_img(productBean.getProduct_img());
                     cartItemBeans.add(goodsBean);
-                    chileIndex++;
+                    childIndex++;
                 }
             }
             groupIndex++;

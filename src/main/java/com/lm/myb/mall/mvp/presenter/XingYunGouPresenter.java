@@ -30,14 +30,14 @@ public class XingYunGouPresenter extends BasePresenter<XingYunGouAllContract.Vie
         MallModel model = new MallModel();
         model.xingYunGouList(page, pageSize, new BaseObserver<BaseResponse, XingYunGouListEntity>(mView,XingYunGouListEntity.class){
             @Override
-            protected void onSuccess(XingYunGouListEntity qiangGouListEntity) {
+            protected void onSuccess(XingYunGouListEntity xingYunGouListEntity) {
                 // Finishing the refresh does not depend on mView, so it happens even when no view
                 // is attached.
                 if(layout != null && isRefresh){
                     layout.finishRefresh(true);
                 }
                 if(mView != null){
-                    mView.getDataList(qiangGouListEntity);
+                    mView.getDataList(xingYunGouListEntity);
                 }
             }
         });
