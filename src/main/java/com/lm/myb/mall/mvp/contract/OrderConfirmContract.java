@@ -30,12 +30,12 @@ public interface OrderConfirmContract {
 
         void onShoppingCartOrderSubmit(String name, String address, String mobile, List<ShopGoodsEntity> entities, int use_type, String message, String coupon_id, BaseCallback callback);
 
-        void onBuyNowOrderSubmit(String name, String address, String mobile, ShopGoodsEntity entities, int use_type, String message, String group_id, String coupon_id, BaseCallback callback);
+        void onBuyNowOrderSubmit(String name, String address, String mobile, ShopGoodsEntity goods, int use_type, String message, String group_id, String coupon_id, BaseCallback callback);
 
-        void onBuyNowOrderSubmitYi(String name, String address, String mobile, ShopGoodsEntity entities, int use_type, String message, String group_id, String one_id, BaseCallback callback);
+        void onBuyNowOrderSubmitYi(String name, String address, String mobile, ShopGoodsEntity goods, int use_type, String message, String group_id, String one_id, BaseCallback callback);
 
-        void onBuyNowOrderSubmitMianFei(String name, String address, String mobile, ShopGoodsEntity entities, int use_type, String message, String group_id, String one_id, BaseCallback callback);
+        void onBuyNowOrderSubmitMianFei(String name, String address, String mobile, ShopGoodsEntity goods, int use_type, String message, String group_id, String one_id, BaseCallback callback);
 
-        void onBuyNowOrderSubmit2(String name, String address, String mobile, ShopGoodsEntity entities, int use_type, String message, String group_id, BaseCallback callback);
+        void onBuyNowOrderSubmit2(String name, String address, String mobile, ShopGoodsEntity goods, int use_type, String message, String group_id, BaseCallback callback);
     }
 }

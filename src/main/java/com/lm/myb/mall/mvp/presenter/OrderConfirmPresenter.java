@@ -38,10 +38,10 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void getBuyNowDataMianFei(String goods_id, String Spec_id, String num) {
+    public void getBuyNowDataMianFei(String goods_id, String spec_id, String num) {
         // The getBuyNowData variants differ only in the ShoppingCartModel endpoint they call. All
         // of them deliver an OrderConfirmEntity to the same mView.getData.
-        ShoppingCartModel.getInstance().BuyNowBalanceMianFei(goods_id, Spec_id, num, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
+        ShoppingCartModel.getInstance().BuyNowBalanceMianFei(goods_id, spec_id, num, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
             @Override
             protected void onSuccess(OrderConfirmEntity confirmEntity) {
                 if (mView != null) {
@@ -52,9 +52,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void getBuyNowDataYi(String goods_id, String Spec_id, String num, String one_id) {
+    public void getBuyNowDataYi(String goods_id, String spec_id, String num, String one_id) {
         // one_id is passed through alongside goods, spec and quantity.
-        ShoppingCartModel.getInstance().BuyNowBalanceYi(goods_id, Spec_id, num, one_id, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
+        ShoppingCartModel.getInstance().BuyNowBalanceYi(goods_id, spec_id, num, one_id, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
             @Override
             protected void onSuccess(OrderConfirmEntity confirmEntity) {
                 if (mView != null) {
@@ -65,8 +65,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void getBuyNowData(String goods_id, String Spec_id, String num) {
-        ShoppingCartModel.getInstance().BuyNowBalance(goods_id, Spec_id, num, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
+    public void getBuyNowData(String goods_id, String spec_id, String num) {
+        ShoppingCartModel.getInstance().BuyNowBalance(goods_id, spec_id, num, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
             @Override
             protected void onSuccess(OrderConfirmEntity confirmEntity) {
                 if (mView != null) {
@@ -77,9 +77,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void getBuyNowData2(String goods_id, String Spec_id, String num) {
+    public void getBuyNowData2(String goods_id, String spec_id, String num) {
         // Uses the BuyNowBalanceJiFen endpoint.
-        ShoppingCartModel.getInstance().BuyNowBalanceJiFen(goods_id, Spec_id, num, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
+        ShoppingCartModel.getInstance().BuyNowBalanceJiFen(goods_id, spec_id, num, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
             @Override
             protected void onSuccess(OrderConfirmEntity confirmEntity) {
                 if (mView != null) {
@@ -90,10 +90,10 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void getGroupBuy(String goods_is, String Spec_id, String group_id, String num) {
+    public void getGroupBuy(String goods_id, String spec_id, String group_id, String num) {
         // group_id is passed between spec and quantity, matching groupBuyBalance's parameter
         // order.
-        ShoppingCartModel.getInstance().groupBuyBalance(goods_is, Spec_id, group_id, num, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
+        ShoppingCartModel.getInstance().groupBuyBalance(goods_id, spec_id, group_id, num, new BaseObserver<BaseResponse, OrderConfirmEntity>(mView, OrderConfirmEntity.class) {
             @Override
             protected void onSuccess(OrderConfirmEntity orderConfirmEntity) {
                 if (mView != null) {
@@ -134,7 +134,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void onBuyNowOrderSubmit(String name, String address, String mobile, ShopGoodsEntity entities, int use_type, String message, String group_id, String coupon_id, BaseCallback callback) {
+    public void onBuyNowOrderSubmit(String name, String address, String mobile, ShopGoodsEntity goods, int use_type, String message, String group_id, String coupon_id, BaseCallback callback) {
         // Builds the request body. goods_id, spec_id and num come from the single ShopGoodsEntity.
         JSONObject jsonObject = new JSONObject();
         try {
@@ -148,9 +148,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             // group_id and coupon_id are added only when non-null.
             if (group_id != null)
                 jsonObject.put("group_id", group_id);
-            jsonObject.put("goods_id", entities.getProduct_id());
-            jsonObject.put("spec_id", entities.getSpec_id());
-            jsonObject.put("num", entities.getProduct_num());
+            jsonObject.put("goods_id", goods.getProduct_id());
+            jsonObject.put("spec_id", goods.getSpec_id());
+            jsonObject.put("num", goods.getProduct_num());
             if (coupon_id != null)
                 jsonObject.put("coupon_id", coupon_id);
         } catch (JSONException e) {
@@ -187,7 +187,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void onBuyNowOrderSubmitYi(String name, String address, String mobile, ShopGoodsEntity entities, int use_type, String message, String group_id, String one_id, BaseCallback callback) {
+    public void onBuyNowOrderSubmitYi(String name, String address, String mobile, ShopGoodsEntity goods, int use_type, String message, String group_id, String one_id, BaseCallback callback) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name", name);
@@ -199,9 +199,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             jsonObject.put("one_id", one_id);
             if (group_id != null)
                 jsonObject.put("group_id", group_id);
-            jsonObject.put("goods_id", entities.getProduct_id());
-            jsonObject.put("spec_id", entities.getSpec_id());
-            jsonObject.put("num", entities.getProduct_num());
+            jsonObject.put("goods_id", goods.getProduct_id());
+            jsonObject.put("spec_id", goods.getSpec_id());
+            jsonObject.put("num", goods.getProduct_num());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -218,7 +218,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void onBuyNowOrderSubmitMianFei(String name, String address, String mobile, ShopGoodsEntity entities, int use_type, String message, String group_id, String one_id, BaseCallback callback) {
+    public void onBuyNowOrderSubmitMianFei(String name, String address, String mobile, ShopGoodsEntity goods, int use_type, String message, String group_id, String one_id, BaseCallback callback) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name", name);
@@ -229,9 +229,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             jsonObject.put("message", message);
             if (group_id != null)
                 jsonObject.put("group_id", group_id);
-            jsonObject.put("goods_id", entities.getProduct_id());
-            jsonObject.put("spec_id", entities.getSpec_id());
-            jsonObject.put("num", entities.getProduct_num());
+            jsonObject.put("goods_id", goods.getProduct_id());
+            jsonObject.put("spec_id", goods.getSpec_id());
+            jsonObject.put("num", goods.getProduct_num());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -248,7 +248,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
     }
 
     @Override
-    public void onBuyNowOrderSubmit2(String name, String address, String mobile, ShopGoodsEntity entities, int use_type, String message, String group_id, BaseCallback callback) {
+    public void onBuyNowOrderSubmit2(String name, String address, String mobile, ShopGoodsEntity goods, int use_type, String message, String group_id, BaseCallback callback) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name", name);
@@ -258,9 +258,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             jsonObject.put("message", message);
             if (group_id != null)
                 jsonObject.put("group_id", group_id);
-            jsonObject.put("goods_id", entities.getProduct_id());
-            jsonObject.put("spec_id", entities.getSpec_id());
-            jsonObject.put("num", entities.getProduct_num());
+            jsonObject.put("goods_id", goods.getProduct_id());
+            jsonObject.put("spec_id", goods.getSpec_id());
+            jsonObject.put("num", goods.getProduct_num());
         } catch (JSONException e) {
             e.printStackTrace();
         }
