@@ -197,7 +197,7 @@ public class ShoppingCartModel {
         }, observer);
     }
 
-    public void getBJJMoney(BaseObserver<BaseResponse, BZJMoneyBean> callback) {
+    public void getBZJMoney(BaseObserver<BaseResponse, BZJMoneyBean> callback) {
         post("Cart", "1022", callback);
     }
 

@@ -64,7 +64,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View> implem
 
     @Override
     public void getRZMoney() {
-        ShoppingCartModel.getInstance().getBJJMoney(new BaseObserver<BaseResponse, BZJMoneyBean>(mView, BZJMoneyBean.class) {
+        ShoppingCartModel.getInstance().getBZJMoney(new BaseObserver<BaseResponse, BZJMoneyBean>(mView, BZJMoneyBean.class) {
             @Override
             protected void onSuccess(BZJMoneyBean moneyBean) {
                 if (mView != null) {
