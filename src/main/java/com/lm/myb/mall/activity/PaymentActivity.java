@@ -250,21 +250,21 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
         mTvPay.setOnClickListener(this);
         // Any "paySuccess" broadcast closes this screen. This is how it closes after a WeChat
         // payment, since that path never calls finish() here.
-        settingBroadcastReceiver = new SettingBroadcastReceiver();
+        paySuccessReceiver = new PaySuccessReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("paySuccess");
-        registerReceiver(settingBroadcastReceiver, intentFilter);
+        registerReceiver(paySuccessReceiver, intentFilter);
 
     }
 
-    SettingBroadcastReceiver settingBroadcastReceiver;
+    PaySuccessReceiver paySuccessReceiver;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Must stay paired with the registration in initWidget. Unregistering a receiver that was
         // never registered throws IllegalArgumentException.
-        unregisterReceiver(settingBroadcastReceiver);
+        unregisterReceiver(paySuccessReceiver);
     }
 
     @Override
@@ -601,7 +601,7 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
         return this;
     }
 
-    class SettingBroadcastReceiver extends BroadcastReceiver {
+    class PaySuccessReceiver extends BroadcastReceiver {
 
         @Override
         public void onReceive(Context context, Intent intent) {
