@@ -125,7 +125,7 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
      */
     private String mOrder_id;
     /**
-     * Set in paymentData; mHander reads its order_sn after an Alipay success.
+     * Set in paymentData; mHandler reads its order_sn after an Alipay success.
      */
     private PaymentEntity mPaymentEntity;
     // 是否使用闪借鱼支付
@@ -466,12 +466,12 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
                             if (TextUtils.equals(resultStatus, "9000")) {
                                 // 该笔订单是否真实支付成功，需要依赖服务器的异步通知。
                                 ToastUtils.showShort("支付成功");
-                                // The server check is posted through mHander instead of being
+                                // The server check is posted through mHandler instead of being
                                 // called directly. finish() on the next line does not remove the
                                 // queued message, so the check still runs.
                                 Message msg = Message.obtain();
                                 msg.obj = resultStatus;
-                                mHander.sendMessage(msg);
+                                mHandler.sendMessage(msg);
                                 finish();
                             } else {
                                 ToastUtils.showShort("支付失败");
@@ -528,7 +528,7 @@ public class PaymentActivity extends BaseMvpAcitivity<PaymentContract.View, Paym
      * Created during construction, so it is bound to the main looper. On a local "9000" status it
      * asks the presenter to confirm the order_sn with the selected payment_type.
      */
-    private Handler mHander = new Handler() {
+    private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
