@@ -103,7 +103,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
     TextView tvYouhuiquan;
 
     @BindView(R.id.rl_use_coin)
-    RelativeLayout mRluse_type;
+    RelativeLayout mRlUseCoin;
 
     //使用缴剑油
     @BindView(R.id.btn_sjy)
@@ -542,7 +542,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
             String sjy_Des = "当前可用缘分<font color='#ff4546'>" + confirmEntity.getUse_coin() + "</font>，抵扣<font color='#ff4546'> ￥" + confirmEntity.getCoin_money() + "</font>";
             mTvSjyDescription.setText(Html.fromHtml(sjy_Des));
         } else {
-            mRluse_type.setVisibility(View.GONE);
+            mRlUseCoin.setVisibility(View.GONE);
         }
 
         //是否可以使用余额

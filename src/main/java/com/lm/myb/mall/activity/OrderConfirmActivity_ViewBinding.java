@@ -57,7 +57,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'mLinearLayout'", LinearLayout.class);
     target.rlYouhui = Utils.findRequiredViewAsType(source, R.id.rl_youhui, "field 'rlYouhui'", RelativeLayout.class);
     target.tvYouhuiquan = Utils.findRequiredViewAsType(source, R.id.tv_youhuiquan, "field 'tvYouhuiquan'", TextView.class);
-    target.mRluse_type = Utils.findRequiredViewAsType(source, R.id.rl_use_coin, "field 'mRluse_type'", RelativeLayout.class);
+    target.mRlUseCoin = Utils.findRequiredViewAsType(source, R.id.rl_use_coin, "field 'mRlUseCoin'", RelativeLayout.class);
     target.mBtnSjy = Utils.findRequiredViewAsType(source, R.id.btn_sjy, "field 'mBtnSjy'", CheckBox.class);
     target.btn_suger = Utils.findRequiredViewAsType(source, R.id.btn_suger, "field 'btn_suger'", CheckBox.class);
     target.rl_use_sugar = Utils.findRequiredViewAsType(source, R.id.rl_use_sugar, "field 'rl_use_sugar'", RelativeLayout.class);
@@ -128,7 +128,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     target.mLinearLayout = null;
     target.rlYouhui = null;
     target.tvYouhuiquan = null;
-    target.mRluse_type = null;
+    target.mRlUseCoin = null;
     target.mBtnSjy = null;
     target.btn_suger = null;
     target.rl_use_sugar = null;
