@@ -84,10 +84,10 @@ public class MallFragment extends BaseMvpListFragment<MallHomeContract.View, Mal
 
     @Override
     protected void initWidget() {
-        // Title bar action 2 runs the same flow as iv_saoyisao. requestEach emits one result per
+        // The title bar's left button runs the same flow as iv_saoyisao. requestEach emits one result per
         // permission, and the scanner opens only when CAMERA is granted. A denial does nothing.
         titlebar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 rxPermissions.requestEach(Manifest.permission.CAMERA)
                         .subscribe(permission -> {
                             if (permission.granted) {
