@@ -44,8 +44,6 @@ public class OrderConfirmAdapter extends BaseQuickAdapter<OrderConfirmEntity.Goo
             // Only "0", "0.00" and "0.0" count as no member price.
             if (!"0".equals(item.getVip_price()) && !"0.00".equals(item.getVip_price()) && !"0.0".equals(item.getVip_price())) {
 
-                // From API 24 fromHtml takes a mode flag and the one-argument form is deprecated;
-                // both branches build the same markup.
                 if (Build.VERSION.SDK_INT >= 24) {
                     // Price "99" and vip "88" show a large black "¥99", then a small red
                     // "会员价:¥88".

@@ -16,10 +16,6 @@ public class MallRouter {
     public static final String QiangGou = "/qianggou/";
     public static final String WuZhe = "/wuzhe/";
 
-    /**
-     * For example, QiangGou + "qiangGouActivity" gives "/qianggou/qiangGouActivity". These are
-     * compile-time constants, so code using them embeds the joined string.
-     */
     public static final String QiangGouActivity = QiangGou + "qiangGouActivity";//抢购列表
     public static final String WuZheActivity = WuZhe + "wuZheActivity";//悟者列表
     public static final String ProductDetailActivity = mall + "ProductDetailActivity";//商品详情

@@ -2,10 +2,6 @@ package com.lm.myb.mall.dialog;
 
 import android.app.Dialog;
 
-/**
- * The listener is generic over the dialog type, so the callback receives the concrete dialog
- * without a cast.
- */
 public interface OnDialogClickListener<D extends Dialog> {
     /**
      * bottom dialog 选项点击

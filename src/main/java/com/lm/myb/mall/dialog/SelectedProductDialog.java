@@ -127,8 +127,6 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
     public void onCreateData() {
         setScaleWidth(1);
         mProductDetailActivity = (ProductDetailActivity) context;
-        // A cast of null gives null, so this returns only for a null context. A non-null context
-        // of another type has already thrown.
         if (mProductDetailActivity == null) return;
         if (mProductDetailActivity.getProductDetails() == null) {
             return;
@@ -250,8 +248,6 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
                 } else {
                     price = "<font color='#ff4546'><big>￥" + detailEntity.getPrice() + "</big></font> <font color='#ff4546'><small>会员价:￥" + detailEntity.getVip_price() + "</small></font>";
                 }
-                // From API 24 (N), fromHtml takes a flags argument. Older versions only have the
-                // one-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tvDetailMoney.setText(Html.fromHtml(price, Html.FROM_HTML_MODE_COMPACT));
                 } else {

@@ -8,10 +8,6 @@ import java.util.List;
  * callers parse them. Being Serializable, it can travel inside a Bundle or Intent.
  */
 public class ProductDetailEntity implements Serializable {
-    /**
-     * Java serialization records these field names, so renaming a field changes the serialized
-     * form.
-     */
     private String _id;
     private String presell_end_time;
     private String presell_send_date;
@@ -34,10 +30,6 @@ public class ProductDetailEntity implements Serializable {
     private String one_id;
     private String sugar;
     private String is_presell;
-    /**
-     * The nested objects and lists are written along with this one, so their runtime types must be
-     * Serializable too, or serialization fails with NotSerializableException.
-     */
     private ProductDetailGroup group_history;
     private ProductDetailSpecEntity spec;
     private List<String> group_images;

@@ -171,8 +171,6 @@ public class Mall2Fragment extends BaseMvpListFragment<Mall2HomeContract.View, M
         banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
-                // Positions are 0-based, so the message counts from 1: position 0 shows as the 1st
-                // image.
                 ToastUtils.showShort("点击了第" + (position + 1) + "图片");
             }
         });

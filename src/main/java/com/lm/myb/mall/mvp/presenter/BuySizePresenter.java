@@ -12,7 +12,6 @@ public class BuySizePresenter extends BasePresenter<BuyYHKSizeContract.View> imp
 
     @Override
     public void getBuyMess() {
-        // The class token tells the okgo observer which type onSuccess receives.
         ShoppingCartModel.getInstance().getBuySizeMess(new BaseObserver<BaseResponse,BuySizeBean>(mView,BuySizeBean.class) {
             @Override
             protected void onSuccess(BuySizeBean buySizeBean) {
@@ -27,7 +26,6 @@ public class BuySizePresenter extends BasePresenter<BuyYHKSizeContract.View> imp
 
     @Override
     public void updateSize(String num, int pay_type) {
-        // pay_type is sent as its decimal string, so 2 goes out as "2".
         ShoppingCartModel.getInstance().updateBuySize(num, pay_type + "", new BaseObserver<BaseResponse, PaymentEntity>(mView,PaymentEntity.class) {
             @Override
             protected void onSuccess(PaymentEntity paymentEntity) {

@@ -11,8 +11,6 @@ import com.lm.myb.mall.mvp.model.ShoppingCartModel;
 public class ChongZhiPresenter extends BasePresenter<ChongZhiContract.View> implements ChongZhiContract.Presenter {
     @Override
     public void getData() {
-        // This observer comes from the network.lm package; the payload type rides on
-        // BaseResponse's type argument, so no class token is passed.
         ShoppingCartModel.getInstance().getCZMess(new BaseObserver<BaseResponse<ChongZhiMessBean>,ChongZhiMessBean>(mView) {
 
             @Override

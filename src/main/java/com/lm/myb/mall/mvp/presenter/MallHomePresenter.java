@@ -19,11 +19,6 @@ import com.lm.myb.mine.bean.DownPathBean;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Three callback styles are used here: the imported network.lm observer, HttpApi.ResponseCallback,
- * and the okgo observer, which must be written fully qualified because its simple name clashes
- * with the import.
- */
 public class MallHomePresenter extends BasePresenter<MallHomeContract.View> implements MallHomeContract.Presenter {
 
     private MallModel mModel = new MallModel();

@@ -64,7 +64,6 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
     @Override
     public void addToShopCart(String pro_id,String spec_id,int num){
-        // The quantity is sent as a string, so 2 goes out as "2".
         ShoppingCartModel.getInstance().addToShopCart(pro_id,spec_id,num+"",new BaseObserver<BaseResponse, Object>(mView, Object.class,false) {
             @Override
             protected void onSuccess(Object entity) {
