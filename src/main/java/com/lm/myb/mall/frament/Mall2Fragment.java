@@ -179,8 +179,8 @@ public class Mall2Fragment extends BaseMvpListFragment<Mall2HomeContract.View, M
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // Only works while the banner data is LocalImageInfo. Any other model type throws
                 // ClassCastException here.
-                LocalImageInfo imageInfoOjbect = (LocalImageInfo) model;
-                ((ImageView) view).setImageResource(imageInfoOjbect.getXBannerUrl());
+                LocalImageInfo imageInfo = (LocalImageInfo) model;
+                ((ImageView) view).setImageResource(imageInfo.getXBannerUrl());
             }
         });
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

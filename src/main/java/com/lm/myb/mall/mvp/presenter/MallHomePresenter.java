@@ -56,10 +56,10 @@ public class MallHomePresenter extends BasePresenter<MallHomeContract.View> impl
     public void unreadNotice() {
         mModel.noticeUnreadNum(new HttpApi.ResponseCallback<UnreadNotice>() {
             @Override
-            protected void onSuccess(UnreadNotice s) {
+            protected void onSuccess(UnreadNotice notice) {
                 if (mView != null) {
                     // result_data is read only while a view is attached.
-                    mView.setNoticeNum(s.getResult_data().getNotice_num());
+                    mView.setNoticeNum(notice.getResult_data().getNotice_num());
                 }
             }
         });
@@ -69,9 +69,9 @@ public class MallHomePresenter extends BasePresenter<MallHomeContract.View> impl
     public void getDownloadPath() {
         mModel.getDownloadPath(new HttpApi.ResponseCallback<DownPathBean>() {
             @Override
-            protected void onSuccess(DownPathBean s) {
+            protected void onSuccess(DownPathBean downPath) {
                 if (mView != null) {
-                    mView.setDownloadPath(s.getResult_data().getYd_down_url());
+                    mView.setDownloadPath(downPath.getResult_data().getYd_down_url());
                 }
             }
         });
