@@ -40,8 +40,8 @@ import java.util.List;
 public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
 
     /**
-     * These are the values of clickTye, which choose the ProductSelect callback in toCLick. The
-     * initial -1 matches no case, so toCLick then reports nothing.
+     * These are the values of clickType, which choose the ProductSelect callback in toClick. The
+     * initial -1 matches no case, so toClick then reports nothing.
      */
     private static final int CLOSE = 0; //关闭
     private static final int BUY_NOW = 1;//立即购买
@@ -95,7 +95,7 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
     private int minVal = 1;
     private int stepSize = 1;
 
-    private ProductAttrsListAdapter productAttrsListAdaptet;// 商品属性的适配器
+    private ProductAttrsListAdapter productAttrsListAdapter;// 商品属性的适配器
     private List<ProductDetailSpecEntity.SpecList> mProperty;// 加入到数组里面了
     private boolean chooseSpec = false;// 选中了规格参数了
     ProductDetailActivity mProductDetailActivity;
@@ -103,7 +103,7 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
     private ProductDetailSpecEntity.SpecList specEntity;//当前的规格
 
     private ProductDetailEntity detailEntity;//当前商品
-    private int clickTye = -1;
+    private int clickType = -1;
     private ProductSelect productSelect;
 
     public SelectedProductDialog(Context context, View animateView) {
@@ -148,31 +148,31 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
             // The grid, decoration, span rule and click handler are set up only when the adapter
             // is first built. Later calls only hand the list to the existing adapter, so
             // decorations are not stacked.
-            if (productAttrsListAdaptet == null) {
-                productAttrsListAdaptet = new ProductAttrsListAdapter(context, mProperty);
+            if (productAttrsListAdapter == null) {
+                productAttrsListAdapter = new ProductAttrsListAdapter(context, mProperty);
                 rvAttrsList.setLayoutManager(new GridLayoutManager(mContext, 3));
                 rvAttrsList.addItemDecoration(new SpacesItemDecoration(15, 10));
                 // The grid has 3 columns. A title longer than MAX takes all 3, for example a
                 // 7-character title sits alone in its row, while titles of up to 6 characters
                 // share a row three across.
-                productAttrsListAdaptet.setSpanSizeLookup(
+                productAttrsListAdapter.setSpanSizeLookup(
                         (gridLayoutManager, position) -> mProperty.get(position)
                                 .getTitle().length() > MAX ? 3 : 1);
-                productAttrsListAdaptet
+                productAttrsListAdapter
                         .setOnItemClickListener((adapter, view, position) -> {
-                            productAttrsListAdaptet.changeState(position);
+                            productAttrsListAdapter.changeState(position);
                             // The spec is read from the adapter's data, the same list the grid
                             // shows.
-                            specEntity = productAttrsListAdaptet.getData().get(position);
+                            specEntity = productAttrsListAdapter.getData().get(position);
                             chooseSpec = true;
                             notifyViewData();
                         });
-                rvAttrsList.setAdapter(productAttrsListAdaptet);
+                rvAttrsList.setAdapter(productAttrsListAdapter);
             } else {
-                productAttrsListAdaptet.setNewData(mProperty);
+                productAttrsListAdapter.setNewData(mProperty);
                 // This keeps mProperty pointing at the adapter's list, so the span rule and
                 // defContent read what is displayed.
-                mProperty = productAttrsListAdaptet.getData();
+                mProperty = productAttrsListAdapter.getData();
             }
             tvCrowdfundingMoq.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -377,7 +377,7 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
      * callbacks receive a spec whenever a default exists; with neither, none is reported. An empty
      * quantity box counts as 1, as in orderNum.
      */
-    public void toCLick() {
+    public void toClick() {
         //没有选择规格时 用默认规格构造一个规格实例
         if (specEntity == null && defEntity != null) {
             specEntity = new ProductDetailSpecEntity.SpecList();
@@ -399,7 +399,7 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
         if (specEntity != null) {
             specEntity.setCount(count);
         }
-        switch (clickTye) {
+        switch (clickType) {
             // BUY_NOW and CONFIRM both end in shopBuyNow.
             case CLOSE: //直接关闭
                 productSelect.shopDissmis(specEntity);
@@ -428,7 +428,7 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
         switch (id) {
             // Close only dismisses. No ProductSelect callback fires from this path.
             case R.id.iv_product_close: //关闭
-                clickTye = CLOSE;
+                clickType = CLOSE;
                 dismiss();
                 break;
             case R.id.iv_partivipate_crowd_fundign_minue: //商品-
@@ -440,15 +440,15 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
             case R.id.btn_shop_confrim: //点击确定按钮 存在规格参数的情况
 
                 // The click type is set before the spec check. If specs exist and none is chosen,
-                // a toast is shown, the dialog stays open and clickTye keeps the new value.
+                // a toast is shown, the dialog stays open and clickType keeps the new value.
                 if (detailEntity == null) {
                     return;
                 }
-                clickTye = CONFIRM;
+                clickType = CONFIRM;
                 if (mProperty != null && mProperty.size() > 0 && !chooseSpec) {
                     ToastUtils.showShort("请选择商品规格");
                 } else {
-                    toCLick();
+                    toClick();
                     dismiss();
                 }
                 break;
@@ -459,14 +459,14 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
                 // When is_presell is "2", add-to-cart reports buy now, and the buy button reports
                 // group buy.
                 if (detailEntity.getIs_presell().equals("2")) {
-                    clickTye = BUY_NOW;
+                    clickType = BUY_NOW;
                 } else {
-                    clickTye = ADD_CART;
+                    clickType = ADD_CART;
                 }
                 if (mProperty != null && mProperty.size() > 0 && !chooseSpec) {
                     ToastUtils.showShort("请选择商品规格");
                 } else {
-                    toCLick();
+                    toClick();
                     dismiss();
                 }
                 break;
@@ -475,14 +475,14 @@ public class SelectedProductDialog extends TaoBaoDialog<SelectedProductDialog> {
                     return;
                 }
                 if (detailEntity.getIs_presell().equals("2")) {//拼团
-                    clickTye = GROUP_BUY;
+                    clickType = GROUP_BUY;
                 } else {
-                    clickTye = BUY_NOW;
+                    clickType = BUY_NOW;
                 }
                 if (mProperty != null && mProperty.size() > 0 && !chooseSpec) {
                     ToastUtils.showShort("请选择商品规格");
                 } else {
-                    toCLick();
+                    toClick();
                     dismiss();
                 }
                 break;
